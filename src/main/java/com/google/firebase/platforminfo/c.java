@@ -1,0 +1,666 @@
+package com.google.firebase.platforminfo;
+
+import android.content.ClipDescription;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.view.menu.a0;
+import androidx.appcompat.view.menu.g;
+import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.h0;
+import androidx.appcompat.view.menu.i;
+import androidx.appcompat.view.menu.o;
+import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.v1;
+import androidx.core.view.accessibility.v;
+import androidx.core.view.d0;
+import androidx.core.view.t0;
+import androidx.core.view.t1;
+import androidx.core.view.u1;
+import androidx.core.view.w1;
+import androidx.recyclerview.widget.r0;
+import androidx.recyclerview.widget.r1;
+import androidx.recyclerview.widget.s0;
+
+import com.android.billingclient.api.k;
+import com.facebook.ads.AudienceNetworkActivity;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.MediaViewListener;
+import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.internal.f;
+import com.pelnovan.albereinstein.ReadBookActivity;
+import com.pelnovan.albereinstein.swipelistview.SwipeListViewListener;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.scar.adapter.v1920.ScarAdapter;
+import com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd;
+import com.unity3d.services.core.configuration.IPrivacyConfigurationListener;
+import com.unity3d.services.core.configuration.PrivacyConfig;
+import com.unity3d.services.core.configuration.PrivacyConfigurationLoader;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class implements many unrelated callbacks. Each method casts b to the type it expects, and
+ * the switch-based methods choose their behaviour by a_3.
+ */
+public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaViewListener, v, f, androidx.core.view.accessibility.d, Continuation, SwipeListViewListener, com.anjlab.android.iab.v3.d, InterstitialListener, IScarLoadListener, OnUserEarnedRewardListener, IPrivacyConfigurationListener, r1 {
+
+    public static volatile c c_3;
+    public static c d;
+    // Selects which wrapped behaviour the switch-based methods use
+    public final int a_3;
+    // The wrapped object the callbacks delegate to
+    public Object b;
+
+    /**
+     * Kind and target are stored as given. Methods cast b by kind, so a mismatched pair fails with
+     * ClassCastException only when a callback is first invoked.
+     */
+    public c(Object target, int kind){
+        this.a_3 = kind;
+        this.b = target;
+    }
+    public static c j(){
+        // Lazily creates one shared instance of kind 28, so its b is the HashMap that k relies on.
+        if (d == null)
+            d = new c(28);
+        return d;
+    }
+
+    @Override
+    public boolean a(View view) {
+        // Nothing is moved unless r approves the view. The return value reports whether it did.
+        boolean shouldDismiss = ((SwipeDismissBehavior)b).r(view);
+        if (shouldDismiss) {
+            boolean isRtl = d0.d(view) == 1;
+            int direction = ((SwipeDismissBehavior)b).c_3;
+            // Direction 0 with isRtl, or direction 1 without it, passes the negative width. Every
+            // other combination, including other direction values, passes the positive width.
+            boolean dismissRight = (direction == 0
+                    && isRtl)
+                    || (direction == 1 && !isRtl);
+            int widthPlusMargin = view.getWidth();
+            t0.n(view,
+                    (dismissRight ? -widthPlusMargin : widthPlusMargin));
+            view.setAlpha(0.0F);
+            return true;
+        } else
+            return false;
+    }
+
+    @Override
+    public void b(o menu, boolean allMenusAreClosing) {
+        // h0 menus get l().d(false) before callback e hears of the close. With no callback set,
+        // only that step runs.
+        if (menu instanceof h0) {
+            menu.l().d(false);
+        }
+        a0 cb = ((m)b).e;
+        if (cb != null) {
+            cb.b(menu, allMenusAreClosing);
+        }
+    }
+
+
+    /**
+     * Drops every pending callback of handler g first (null token), so runnables queued earlier by
+     * this method never overlap a new one.
+     */
+    @Override
+    public void c(o menu, MenuItem selectedMenuItem) {
+        ((i)b).g.removeCallbacksAndMessages(null);
+        int menuIndex = -1;
+        int listSize = ((i)b).i.size();
+        for (int i = 0; i < listSize; i++) {
+            if (menu == ((h) ((i)b).i.get(i)).b) {
+                menuIndex = i;
+                break;
+            }
+        }
+
+        // A menu not found in list i posts nothing.
+        if (menuIndex == -1) return;
+
+        int nextIndex = menuIndex + 1;
+
+        // nextInfo is null when the menu is the last entry.
+        h nextInfo = nextIndex < ((i)b).i.size() ? (h) ((i)b).i.get(nextIndex) : null;
+
+        // Posted with menu as token, 200 ms ahead on the uptime clock, so g(menu, item) can cancel
+        // just this menu's runnable.
+        g runnable = new g(this, nextInfo, selectedMenuItem, menu, 0);
+        ((i)b).g.postAtTime(
+                runnable,
+                menu,
+                SystemClock.uptimeMillis()
+                        + 200L
+        );
+    }
+
+    @Override
+    public void d() {
+        // The k() result must be an ArrayList of strings or the cast throws. An empty list logs
+        // nothing.
+        ArrayList<String> ownedProducts = (ArrayList<String>) ((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).k();
+        Iterator iterator = ownedProducts.iterator();
+
+        while (iterator.hasNext()) {
+            String productId = (String) iterator.next();
+            Log.d("LOG_TAG", "Owned Managed Product: " + productId);
+        }
+    }
+
+    @Override
+    public boolean h(o subMenu) {
+        // The menu m holds in c is refused. For other submenus a null A throws
+        // NullPointerException before the callback is asked.
+        if (subMenu == ((m)b).c) return false;
+        Objects.requireNonNull(((h0)subMenu).A);
+        a0 cb = ((m)b).e;
+        // With no callback e set, the submenu is reported as not handled.
+        return cb != null
+                ? cb.h(subMenu)
+                : false;
+    }
+
+    @Override
+    public void i(String thirdPartyName) {
+        // Any open billingDialog is closed first, whatever the outcome below.
+        if (((ReadBookActivity)b).billingDialog != null)
+            ((ReadBookActivity)b).billingDialog.dismiss();
+        switch (androidx.constraintlayout.core.h.b(com.applovin.impl.sdk.c.f.b(thirdPartyName))) {
+            //Success to pay
+            case 0:
+                Toast.makeText((ReadBookActivity)b, "Success to pay", Toast.LENGTH_LONG).show();
+                // The follow-up steps and afterPayment run only while paymentStatus is 0.
+                if (((ReadBookActivity)b).paymentStatus == 0) {
+                    k.i0((ReadBookActivity)b);
+                    k.h0((ReadBookActivity)b);
+                    ((ReadBookActivity)b).afterPayment();
+                }
+                break;
+            // Cases 1 to 5 each pass a fixed id ("1", "10", "20", "50", "100") to h and only log
+            // its boolean result. A value outside 0 to 5 does nothing further.
+            case 1:
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("1"))
+                {
+                    Log.d("google pay",
+                            "consume true");
+
+                }
+                else
+                {
+                    Log.d("google pay",
+                            "consume false");
+
+                }
+                break;
+            case 2:
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("10"))
+                {
+                    Log.d("google pay",
+                            "consume true");
+
+                }
+                else
+                {
+                    Log.d("google pay",
+                            "consume false");
+
+                }
+                break;
+            case 3:
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("20"))
+                {
+                    Log.d("google pay",
+                            "consume true");
+
+                }
+                else
+                {
+                    Log.d("google pay",
+                            "consume false");
+
+                }
+                break;
+            case 4:
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("50"))
+                {
+                    Log.d("google pay",
+                            "consume true");
+
+                }
+                else
+                {
+                    Log.d("google pay",
+                            "consume false");
+
+                }
+                break;
+            case 5:
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("100"))
+                {
+                    Log.d("google pay",
+                            "consume true");
+
+                }
+                else
+                {
+                    Log.d("google pay",
+                            "consume false");
+
+                }
+                break;
+        }
+    }
+
+    /**
+     * b must be the HashMap that kind 28 creates, as j() does. An absent namespace gives null.
+     */
+    public synchronized com.unity3d.services.ads.webplayer.g k(String nameSpace){
+        if (((HashMap) b).containsKey(nameSpace)) {
+            return (com.unity3d.services.ads.webplayer.g)((HashMap) b).get(nameSpace);
+        }
+        return null;
+    }
+    /**
+     * Kind 0 measures along left and right (right/left margins, D, C, p, L, K). Every other kind
+     * uses top and bottom (bottom/top margins, A, E, q, J, M).
+     */
+    public int l(View child){
+        switch (a_3) {
+            default: {
+                s0 layoutParams = (s0)child
+                        .getLayoutParams();
+               // Adds the trailing margin, so the end includes the child's margin space.
+               return (((r0) b).A(child) + ((ViewGroup.MarginLayoutParams)layoutParams).bottomMargin);
+            }
+            case 0: {
+                s0 layoutParams = (s0)child
+                        .getLayoutParams();
+                return (((r0) b).D(child) + ((ViewGroup.MarginLayoutParams)layoutParams).rightMargin);
+
+            }
+
+        }
+    }
+    public int m(View child){
+        switch (a_3) {
+            default: {
+                s0 layoutParams = (s0)child
+                        .getLayoutParams();
+                // Subtracts the leading margin, so l minus m spans the child plus both margins.
+                return (((r0) b).E(child) - ((ViewGroup.MarginLayoutParams)layoutParams).topMargin);
+            }
+
+            case 0: {
+                s0 layoutParams = (s0)child
+                        .getLayoutParams();
+                return (((r0) b).C(child) - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin);
+            }
+        }
+    }
+    public int n(){
+        switch (a_3) {
+        default: return (((r0) b).q - ((r0) b).J());
+        case 0: return (((r0) b).p - ((r0) b).L());
+        }
+    }
+
+    public int o(){
+        switch (this.a_3){
+            default: return ((r0)this.b).M();
+            case 0: return ((r0)this.b).K();
+        }
+
+    }
+
+
+    /**
+     * Each lifecycle and input callback here forwards to the matching access$ helper of the
+     * AudienceNetworkActivity held in b. Any other b type throws ClassCastException on the cast.
+     */
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)b, prefix, fd, writer, args);
+    }
+
+    @Override
+    public void e() {
+        // Method wajib override tapi gak digunakan
+    }
+
+    @Override
+    public void f() {
+        // Only shows a failure toast. No billing state changes here.
+        Toast.makeText((ReadBookActivity)b, "Failed to pay", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void finish(int resultCode) {
+        AudienceNetworkActivity.access$601(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void g(o menu, MenuItem item) {
+        ((i)b).g.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        AudienceNetworkActivity.access$1101(((AudienceNetworkActivity) b), requestCode, resultCode, data);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        AudienceNetworkActivity.access$801(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        AudienceNetworkActivity.access$901(((AudienceNetworkActivity) b), newConfig);
+    }
+    /**
+     * The loaded ad is stored in the adapter's b under the placement id from c_3. Kind 24 uses the
+     * v1920 adapter, 25 the v1950 one and every other kind v2000, and the ad in b must match that
+     * adapter's type.
+     */
+    @Override
+    public void onAdLoaded() {
+        switch (a_3) {
+            case 25: {
+                androidx.core.provider.a data = (androidx.core.provider.a)b;
+                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                return;
+            }
+            default: {
+                androidx.core.provider.a data = (androidx.core.provider.a)b;
+                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                return;
+            }
+            case 24: {
+                androidx.core.provider.a data = (androidx.core.provider.a)b;
+                ((ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(MediaView mediaView) {
+        // Video completion is forwarded only when callback d is set.
+        MediationNativeAdCallback callback = ((com.google.ads.mediation.facebook.rtb.d)b).d;
+        if (callback != null) {
+            callback.onVideoComplete();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AudienceNetworkActivity.access$001(((AudienceNetworkActivity) b), savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        AudienceNetworkActivity.access$701(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void onEnterFullscreen(MediaView mediaView) {
+        // Override mandatory tapi gak dipakai
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        // After logging, a fresh PrivacyConfig is stored, so the loader's c receives a config on
+        // failure as well as on success.
+        com.unity3d.services.core.log.c.k("Couldn't fetch privacy configuration: " + errorMessage);
+        ((PrivacyConfigurationLoader)b).c.setPrivacyConfig(new PrivacyConfig());
+    }
+
+    @Override
+    public void onExitFullscreen(MediaView mediaView) {
+        // Override mandatory tapi gak dipakai
+    }
+
+    @Override
+    public void onFullscreenBackground(MediaView mediaView) {
+        // Override mandatory tapi gak dipakai
+    }
+
+    @Override
+    public void onFullscreenForeground(MediaView mediaView) {
+        // Override mandatory tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdClicked() {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdClosed() {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdLoadFailed(IronSourceError error) {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdOpened() {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdReady() {
+        // Every kind shows the "DefaultInterstitial" placement as soon as an ad is ready.
+        switch (a_3) {
+            default: {
+                IronSource.showInterstitial("DefaultInterstitial");
+                return;
+            }
+            case 22: {
+                IronSource.showInterstitial("DefaultInterstitial");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onInterstitialAdShowFailed(IronSourceError error) {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onInterstitialAdShowSucceeded() {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onPause(MediaView mediaView) {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onPause() {
+        AudienceNetworkActivity.access$201(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void onPlay(MediaView mediaView) {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public void onResume() {
+        AudienceNetworkActivity.access$301(((AudienceNetworkActivity) b));
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        AudienceNetworkActivity.access$501(((AudienceNetworkActivity) b), outState);
+
+    }
+
+    @Override
+    public void onStart() {
+        AudienceNetworkActivity.access$101(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void onStop() {
+        AudienceNetworkActivity.access$401(((AudienceNetworkActivity) b));
+    }
+
+    @Override
+    public void onSuccess(PrivacyConfig privacyConfig) {
+        ((PrivacyConfigurationLoader)b).c.setPrivacyConfig(privacyConfig);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return AudienceNetworkActivity.access$1001(((AudienceNetworkActivity) b), ev);
+    }
+
+    @Override
+    public void onVolumeChange(MediaView mediaView, float volumeFraction) {
+        // metod wajib override tapi gak dipakai
+    }
+
+    @Override
+    public Object then(Task task) {
+        // Only a successful task stores the token, updates the refresh time and notifies
+        // listeners. A failed task is returned untouched.
+        if (task.isSuccessful()){
+            com.google.firebase.appcheck.a token = (com.google.firebase.appcheck.a)((Task<?>) task).getResult();
+            com.google.firebase.appcheck.internal.e storageHelper = ((com.google.firebase.appcheck.internal.b)b).c_3;
+            if (token instanceof com.google.firebase.appcheck.internal.a) {
+                com.google.firebase.appcheck.internal.a defaultToken = (com.google.firebase.appcheck.internal.a)token;
+                String serializedToken = null;
+                try {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("token", defaultToken.a_3);
+                    jsonObject.put("receivedAt", defaultToken.b);
+                    jsonObject.put("expiresIn", defaultToken.c_3);
+                    serializedToken = jsonObject.toString();
+                } catch (JSONException exception) {
+                    Log.e("com.google.firebase.appcheck.internal.a", "Could not serialize token: " + exception.getMessage());
+                }
+                // If serialization failed, serializedToken is still null and null is written under
+                // the token key, alongside the DEFAULT type marker.
+                storageHelper.a
+                        .edit()
+                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serializedToken)
+                        .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN")
+                        .apply();
+            } else {
+                storageHelper.a
+                        .edit()
+                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((com.google.firebase.appcheck.internal.a)token).a_3)
+                        .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN")
+                        .apply();
+            }
+
+            com.google.firebase.appcheck.internal.g currentTokenExpiration = ((com.google.firebase.appcheck.internal.b)b).d;
+            com.google.firebase.appcheck.internal.a customObjectToken = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(((com.google.firebase.appcheck.internal.a)token).a_3));
+            // The refresh point is receivedAt plus half the lifetime plus five minutes (300000
+            // ms). With receivedAt 0 and expiresIn 3600000 it is 2100000.
+            currentTokenExpiration.a = customObjectToken.b + ((long)((customObjectToken.c_3 * 0.5)) + 300000L);
+            // For short lifetimes the refresh point would pass expiry, so it is pulled to one
+            // minute before it. For example, expiresIn 400000 gives 500000, which is capped to
+            // 340000.
+            if (currentTokenExpiration.a > (customObjectToken.b + customObjectToken.c_3))
+                currentTokenExpiration.a = (customObjectToken.b + customObjectToken.c_3) - 60000L;
+            Iterator<com.google.firebase.appcheck.b> i = ((ArrayList<com.google.firebase.appcheck.b>) ((com.google.firebase.appcheck.internal.b)b).b)
+                    .iterator();
+            while(i.hasNext()){
+                // Listeners in b are notified before the checks below, so they run even when the
+                // token string is null or empty.
+                i.next().a();
+            }
+            // A null token or an empty token string throws here, and the listeners in a_3 are then
+            // not called.
+            Preconditions.checkNotNull(token);
+            Preconditions.checkNotEmpty(((com.google.firebase.appcheck.internal.a)token).a_3);
+            Iterator<com.google.firebase.appcheck.interop.a> listeners = ((ArrayList<com.google.firebase.appcheck.interop.a>) ((com.google.firebase.appcheck.internal.b)b).a_3).iterator();
+            while(listeners.hasNext()){
+                listeners.next().a();
+            }
+        }
+        // The incoming task is returned as is, so the chained result matches the original task.
+        return task;
+    }
+    /**
+     * Kind 8 gets an ArrayList, kind 28 a HashMap, and every other kind a HashSet.
+     */
+    public c(int kind) {
+        this.a_3 = kind;
+        if (kind != 8) {
+            if (kind != 28) {
+                this.b = new HashSet<>();
+                return;
+            }
+            this.b = new HashMap<>();
+            return;
+        }
+        this.b = new ArrayList<>();
+    }
+    public c(Window window, View view){
+        this.a_3 = 6;
+        // The implementation is picked by API level: 30 and up, 26 to 29, 23 to 25, and below 23.
+        if (Build.VERSION.SDK_INT >= 30) {
+            b = new w1( window);
+
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            b = new androidx.core.view.v1( window, view);
+
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            b = new u1( window, view);
+        } else {
+            b = new t1( window, view);
+        }
+    }
+    public c(Uri contentUri, ClipDescription clipDescription, Uri linkUri){
+        this.a_3 = 7;
+        // API 25 and up uses inputmethod.e. Older levels use appcompat.app.d with 6 and null.
+        if (Build.VERSION.SDK_INT >= 25) {
+            b = new androidx.core.view.inputmethod.e( contentUri, clipDescription, linkUri);
+        } else
+            b = (Object)(new androidx.appcompat.app.d(contentUri, clipDescription, linkUri, 6, null));
+    }
+}

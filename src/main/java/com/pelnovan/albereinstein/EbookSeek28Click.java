@@ -1,0 +1,23 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+public class EbookSeek28Click implements View.OnClickListener {
+
+    private final ebook ebook;
+
+    public EbookSeek28Click(ebook ebook) {
+        this.ebook = ebook;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        ebook.languageLayout.setVisibility(View.GONE);
+
+        // Sets chapter 0, page 28 on the ebook, then loads using those fields.
+        ebook.chapterIndex = 0;
+        ebook.pageIndex = 28;
+
+        ebook.loadChapter(ebook.chapterIndex, ebook.pageIndex);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+public class EbookShowClick implements View.OnClickListener {
+
+    private final ebook ebook;
+
+    public EbookShowClick(ebook ebook) {
+        this.ebook = ebook;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // Shows the language layout; EbookPageZeroClick and EbookSeek28Click hide it again.
+        ebook.languageLayout.setVisibility(View.VISIBLE);
+    }
+}

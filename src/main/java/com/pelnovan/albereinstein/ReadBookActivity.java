@@ -1,0 +1,1288 @@
+package com.pelnovan.albereinstein;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.pelnovan.albereinstein.adapters.ChapterAdapter;
+import com.pelnovan.albereinstein.adapters.ChapterPagerAdapter;
+import com.pelnovan.albereinstein.model.Book;
+import com.pelnovan.albereinstein.model.IntPair;
+import com.pelnovan.albereinstein.payment.InAppPurchaseHandler;
+import com.pelnovan.albereinstein.views.Cling;
+import com.pelnovan.albereinstein.views.TitlePageIndicator;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.startapp.sdk.ads.banner.Banner;
+import com.startapp.sdk.ads.nativead.StartAppNativeAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+import com.unity3d.services.banners.UnityBanners;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
+		implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
+
+	public static final String		EMPTY_STRING		= new String();
+	public static final byte[]		EMPTY_BYTES			= new byte[0];
+
+	public ViewPager				viewPager;
+	public ChapterPagerAdapter		pagerAdapter;
+
+	public LinearLayout				languageLayout,	languageChangeLayout;
+	public Button					backButton,
+									homeButton,
+									readOnlineButton,
+									documentaryButton,
+									miniGamesButton,
+									englishButton,
+									spanishButton,
+									germanButton,
+									russianButton,
+									italianButton,
+									farsiButton,
+									turkishButton,
+									frenchButton,
+									arabicButton,
+									indonesianButton,
+									malayButton,
+									allButton,
+									portugueseButton,
+									hindiButton;
+
+	public LinearLayout				adMobButton;
+	public ImageView				adMobImage;
+
+	public RelativeLayout			controllerLayout;
+	public boolean					controllerVisible;
+
+	public int						screenWidth,
+									currentChapter,
+									currentPage;
+
+	public boolean					backgroundMenuOpen;
+
+	public LinearLayout				backgroundLayout;
+
+	public LinearLayout				backgroundButton,
+									shareButton;
+
+	public ImageButton				wikiButton,
+									internetButton,
+									youtubeButton,
+									gameButton,
+									videoButton,
+									blogButton,
+									ebookButton,
+									starButton,
+									fullscreenButton;
+
+	public BookmarkListFragment		bookmarkList;
+	public ChapterMenuFragment		chapterMenu;
+
+	public TitlePageIndicator		pageIndicator;
+
+	public ArrayList<Book>			books	= new ArrayList<Book>();
+
+	public ImageView				bookmarkIcon;
+	public AlertDialog				alertDialog;
+
+	public ArrayList<IntPair> bookmarks;
+
+	// StartApp fullscreen
+	public StartAppAd		startAppAd;
+	//FACEBOOK////
+	public com.facebook.ads.AdView	fbBannerTop;
+	public com.facebook.ads.AdView	fbBannerBottom;
+
+	public InterstitialAd			fbInterstitial1;
+	public InterstitialAd			fbInterstitial2;
+	public InterstitialAd			fbInterstitial3;
+	public InterstitialAd			fbInterstitial4;
+	public InterstitialAd			fbInterstitial5;
+	public ReadBookDelayedTask		hideControllerTask;
+	public com.nineoldandroids.animation.o	 slideAnimator;
+	public com.nineoldandroids.animation.h			 animatorSet;
+	public Handler handler;
+	public int pendingPurchase;
+	public InAppPurchaseHandler purchaseHandler;
+
+	public String interstitialPlacement;
+
+	public String bannerPlacement;
+
+	public UnityAdsLogListenerA unityLogListener;
+
+	public LinearLayout				bannerAdLayout;
+	public AdView adMobBanner;
+	public AdView adMobBannerView;
+	public MaxAdView appLovinBanner;
+	public MaxInterstitialAd appLovinInterstitial;
+	public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialA;
+	public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialB;
+	public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialC;
+	public int retryAttempt;
+
+	public ReadBookActivity(){
+		new StartAppNativeAd(this);
+		bookmarks = new ArrayList<IntPair>();
+		startAppAd = new StartAppAd(this);
+		pendingPurchase = 0;
+		interstitialPlacement = "Interstitial_Android";
+		bannerPlacement = "Banner_Android";
+		unityLogListener = new UnityAdsLogListenerA();
+		handler = new Handler();
+		hideControllerTask = new ReadBookDelayedTask(this, 1);
+	}
+
+	public static void startPurchase(ReadBookActivity readBookActivity, int purchaseType) {
+		readBookActivity.pendingPurchase = 1;
+		((com.anjlab.android.iab.v3.e) readBookActivity.purchaseHandler.billingProcessor)
+				.h(com.applovin.impl.sdk.c.f.c(purchaseType));
+		readBookActivity.purchaseHandler.purchaseProduct(com.applovin.impl.sdk.c.f.c(purchaseType));
+	}
+
+	public static void callSuperBackPressed(ReadBookActivity readBookActivity) {
+		readBookActivity.superOnBackPressed();
+	}
+
+	private void superOnBackPressed() {
+		super.onBackPressed();
+	}
+
+	public void dismissMainCling(View target) {
+		Cling cling = (Cling) findViewById(R.id.main_cling);
+		if (cling != null && cling.getVisibility() == View.VISIBLE) {
+			cling.setVisibility(View.GONE);
+			cling.background = null;
+			cling.clingDrawable = null;
+			cling.overlay = null;
+			cling.initialized = false;
+			new ClingDismissThread(this).start();
+		}
+	}
+
+	public final void showBackgroundMenu() {
+		animatorSet = new com.nineoldandroids.animation.h();
+		backgroundLayout.setVisibility(View.VISIBLE);
+		com.nineoldandroids.animation.o translateAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "translationY", 0.0f);
+		translateAnimator.t(500L);
+		com.nineoldandroids.animation.o alphaAnimator = com.nineoldandroids.animation.o.s(backgroundLayout,
+				"alpha", 0f, 1f);
+		alphaAnimator.t(500L);
+		animatorSet.a(new ReadBookAnimationListener(this, 2));
+		animatorSet.g(translateAnimator, alphaAnimator);
+		animatorSet.e();
+	}
+
+	public final void toggleBackgroundMenu(boolean animate) {
+		if (animate) {
+			animatorSet = new com.nineoldandroids.animation.h();
+			int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
+			com.nineoldandroids.animation.o translateAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "translationY", -offset);
+			translateAnimator.t(500L);
+			com.nineoldandroids.animation.o alphaAnimator = com.nineoldandroids.animation.o.s(backgroundLayout,
+					"alpha", 1f, 0f);
+			alphaAnimator.t(500L);
+			animatorSet.a(new ReadBookAnimationListener(this, 3));
+			animatorSet.g(translateAnimator, alphaAnimator);
+			animatorSet.e();
+		} else {
+			backgroundLayout.setVisibility(View.GONE);
+			backgroundButton.setEnabled(true);
+			backgroundButton.setSelected(false);
+		}
+	}
+
+	public final void hideController() {
+		slideAnimator = com.nineoldandroids.animation.o.s(controllerLayout, "translationX", -screenWidth);
+		slideAnimator.t(300L);
+		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 1);
+		slideAnimator.a(l);
+		slideAnimator.e();
+	}
+
+	public final void showController() {
+		controllerLayout.setVisibility(View.VISIBLE);
+		slideAnimator = com.nineoldandroids.animation.o.s(controllerLayout, "translationX", 0.0f);
+		slideAnimator.t(300L);
+		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 0);
+		slideAnimator.a(l);
+		slideAnimator.e();
+	}
+
+	public final void scheduleHideController() {
+		handler.postDelayed(hideControllerTask, 3000L);
+	}
+
+	public final void showPage(int chapter, int page) {
+		currentChapter = chapter;
+		currentPage = page;
+		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
+		pagerAdapter.loadBook(this, books.get(currentChapter));
+		// Set up the ViewPager with the sections adapter.
+		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager.setAdapter(pagerAdapter);
+		pageIndicator = (TitlePageIndicator)findViewById(R.id.indicator);
+		pageIndicator.setViewPager(viewPager);
+		pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
+		pageIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 0));
+		a.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+		// Update the selection shown by the chapter adapter
+		ChapterAdapter adapter = (ChapterAdapter) chapterMenu.adapter;
+		if (adapter != null) {
+			adapter.selectedChapter = currentChapter;
+			adapter.selectedPage = currentPage;
+			adapter.notifyDataSetChanged();
+		}
+
+		boolean bookmarked = false;
+		for (IntPair bm : bookmarks) {
+			if (bm.first == currentChapter && bm.second == currentPage) {
+				bookmarked = true;
+				break;
+			}
+		}
+
+		// set bookmark icon
+		if (bookmarked) {
+			bookmarkIcon.setImageLevel(1);
+		} else {
+			bookmarkIcon.setImageLevel(0);
+		}
+	}
+
+	public final void openChapter(int chapter, int page) {
+		if (currentChapter == chapter && currentPage == page) {
+			Toast.makeText(this, R.string.msg_alert_2, Toast.LENGTH_SHORT).show();
+		} else {
+			if (currentChapter == chapter) {
+				pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
+				currentPage = page;
+			} else {
+				showPage(chapter, page);
+			}
+
+			if(chapter == 1){
+				findViewById(R.id.adView).setVisibility(View.GONE);
+				findViewById(R.id.startAppBanner).setVisibility(View.GONE);
+				findViewById(R.id.banner_container).setVisibility(View.GONE);
+			}else if (com.android.billingclient.api.k.z(this)) {
+				findViewById(R.id.adView).setVisibility(View.VISIBLE);
+				findViewById(R.id.startAppBanner).setVisibility(View.VISIBLE);
+				findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		com.anjlab.android.iab.v3.e billingProcessor = (com.anjlab.android.iab.v3.e) purchaseHandler.billingProcessor;
+		Objects.requireNonNull(billingProcessor);
+		boolean handled = true;
+		boolean signatureValid = false;
+		// Purchase flow result of the billing processor
+		if (requestCode == 32459) {
+			if (data != null) {
+				int responseCode = data.getIntExtra("RESPONSE_CODE", 0);
+				Log.d("iabv3", String.format("resultCode = %d, responseCode = %d", Integer.valueOf(resultCode),
+						Integer.valueOf(responseCode)));
+				if (resultCode == -1 && responseCode == 0) {
+					String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
+					String dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE");
+					try {
+						JSONObject purchase = new JSONObject(purchaseData);
+						String productId = purchase.getString("productId");
+						try {
+							if (TextUtils.isEmpty(billingProcessor.d) || com.google.android.play.core.assetpacks.s0.J(productId,
+									billingProcessor.d, purchaseData, dataSignature)) {
+								signatureValid = true;
+							}
+						} catch (Exception e) {
+						}
+						if (signatureValid) {
+							String lastPurchaseType = billingProcessor.e(billingProcessor.c() + ".purchase.last.v2_6", null);
+							((!TextUtils.isEmpty(lastPurchaseType) && lastPurchaseType.startsWith("subs")
+									|| purchase.has("autoRenewing") ? "subs" : "inapp").equals("subs")
+									? billingProcessor.f : billingProcessor.e).k(productId, purchaseData, dataSignature);
+							com.anjlab.android.iab.v3.d billingHandler = billingProcessor.g;
+							if (billingHandler != null) {
+								com.anjlab.android.iab.v3.f details = new com.anjlab.android.iab.v3.g(purchaseData,
+										dataSignature).c;
+								String firstDetail = details.c;
+								String secondDetail = details.a;
+								String thirdDetail = details.g;
+								Date purchaseDate = details.d;
+								billingHandler.i(productId);
+							}
+						} else {
+							Log.e("iabv3", "Public key signature doesn't match!");
+							billingProcessor.n(102, null);
+						}
+					} catch (Exception e) {
+						Log.e("iabv3", "Error in handleActivityResult", e);
+						billingProcessor.n(110, e);
+					}
+					billingProcessor.o(null);
+				} else {
+					billingProcessor.n(responseCode, null);
+				}
+			} else {
+				Log.e("iabv3", "handleActivityResult: data is null!");
+				handled = false;
+			}
+		} else {
+			handled = false;
+		}
+		if (!handled) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+
+	@Override
+	public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+		if (com.android.billingclient.api.k.z(this)) {
+			appLovinInterstitial.loadAd();
+		}
+
+	}
+
+	@Override
+	public final void onAdHidden(MaxAd ad) {
+		if (com.android.billingclient.api.k.z(this)) {
+			appLovinInterstitial.loadAd();
+		}
+	}
+
+	@Override
+	public final void onAdLoadFailed(String adUnitId, MaxError error) {
+		retryAttempt++;
+		long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, retryAttempt)));
+		// Retry after delay
+		new Handler().postDelayed(new ReadBookDelayedTask(this, 2), retryDelay);
+	}
+
+	@Override
+	public final void onBackPressed() {
+		new AlertDialog.Builder(this)
+				.setTitle(getText(R.string.dialog_exit_title))
+				.setIcon(R.mipmap.ic_launcher)
+				.setMessage(getText(R.string.dialog_exit_msg))
+				.setPositiveButton(getText(R.string.dialog_exit_positive),
+								   new DialogButtonClick(this, 7))
+				.setNegativeButton(getText(R.string.dialog_exit_negative),
+								   new DialogButtonClick(this, 6))
+				.setNeutralButton(getText(R.string.dialog_exit_neutral),
+								  new DialogButtonClick(this, 5)).create()
+								  .show();
+	}
+
+	@Override
+	public void onClick(View v) {
+		int bg = com.android.billingclient.api.k.A(this);
+		int id = v.getId();
+		switch (id) {
+			case R.id.btn_about:
+				if (com.android.billingclient.api.k.z(this)) {
+					if (fbInterstitial4 != null
+							&& fbInterstitial4.isAdLoaded()
+							&& !fbInterstitial4.isAdInvalidated()) {
+						fbInterstitial4.show();
+					} else {
+						StartAppAd.showAd(this);
+					}
+					showAboutDialog();
+				}else{
+					showAboutDialog();
+				}
+				break;
+
+			case R.id.btn_home_slidingmenu_left:
+				if (com.android.billingclient.api.k.z(this)) {
+					h();
+				}
+				break;
+
+			case R.id.btn_home_slidingmenu_right:
+				if (com.android.billingclient.api.k.z(this)) {
+					break;
+				}
+				// Without ads this falls through to the white background
+			case R.id.btn_bg_white:
+				// Upon click on a button from the background menu, first we
+				// close the menu.
+				if (backgroundMenuOpen) {
+					toggleBackgroundMenu(false);
+					backgroundMenuOpen = false;
+				}
+				// Then we store the new background and reload the
+				// page to reflect the change.
+				if (bg != 0) { //if 0, it's already the case, no changes needed.
+					com.android.billingclient.api.k.f0(this, 0);
+					showPage(currentChapter, currentPage);
+				}
+				break;
+			case R.id.btn_bg_khaki:
+				if (backgroundMenuOpen) {
+					toggleBackgroundMenu(false);
+					backgroundMenuOpen = false;
+				}
+				if (bg != 1) {
+					com.android.billingclient.api.k.f0(this, 1);
+					showPage(currentChapter, currentPage);
+				}
+				break;
+			case R.id.btn_bg_sepia:
+				if (backgroundMenuOpen) {
+					toggleBackgroundMenu(false);
+					backgroundMenuOpen = false;
+				}
+				if (bg != 2) {
+					com.android.billingclient.api.k.f0(this, 2);
+					showPage(currentChapter, currentPage);
+				}
+				break;
+			case R.id.btn_bm_list:
+				if (backgroundMenuOpen) {
+					toggleBackgroundMenu(false);
+					backgroundMenuOpen = false;
+				}
+				Intent facebook = null;
+				try {
+					// get the Facebook app if possible
+					facebook=new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000"));
+					startActivity(facebook);
+				} catch(Exception e) {
+					// no Facebook app, revert to browser
+					facebook=new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage"));
+					startActivity(facebook);
+				}
+				break;
+			case R.id.btn_background:
+				if (com.android.billingclient.api.k.z(this)) {
+					if (fbInterstitial3 != null
+							&& fbInterstitial3.isAdLoaded()
+							&& !fbInterstitial3.isAdInvalidated()) {
+
+						fbInterstitial3.show();
+					} else {
+						StartAppAd.showAd(this);
+					}
+					if (!backgroundMenuOpen) {
+						showBackgroundMenu();
+						backgroundMenuOpen = true;
+					} else {
+						toggleBackgroundMenu(true);
+						backgroundMenuOpen = false;
+					}
+					backgroundButton.setEnabled(false);
+					backgroundButton.setSelected(true);
+				} else {
+					if (!backgroundMenuOpen) {
+						showBackgroundMenu();
+						backgroundMenuOpen = true;
+					} else {
+						toggleBackgroundMenu(true);
+						backgroundMenuOpen = false;
+					}
+					backgroundButton.setEnabled(false);
+					backgroundButton.setSelected(true);
+				}
+				break;
+			case R.id.btn_bookmark:
+				if (com.android.billingclient.api.k.z(this)) {
+					if (appLovinInterstitial.isReady()) {
+						appLovinInterstitial.showAd();
+					}
+					if (backgroundMenuOpen) {
+						toggleBackgroundMenu(false);
+						backgroundMenuOpen = false;
+					}
+					boolean reallyBookmarked = false;
+						for (IntPair bm : bookmarks) {
+							if (bm.first == currentChapter && bm.second == currentPage) {
+								reallyBookmarked = true;
+								break;
+							}
+						}
+						if (reallyBookmarked) {
+							showRemoveBookmarkDialog(currentChapter, currentPage);
+						} else {
+							showAddBookmarkDialog();
+						}
+
+
+				} else {
+					if (backgroundMenuOpen) {
+						toggleBackgroundMenu(false);
+						backgroundMenuOpen = false;
+					}
+					boolean bookmarked = false;
+						for (IntPair bm : bookmarks) {
+							if (bm.first == currentChapter && bm.second == currentPage) {
+								bookmarked = true;
+								break;
+							}
+						}
+
+						if (bookmarked) {
+							showRemoveBookmarkDialog(currentChapter, currentPage);
+						} else {
+							showAddBookmarkDialog();
+						}
+					}
+
+					break;
+			case R.id.btn_fullscreen:
+				if (com.android.billingclient.api.k.z(this)) {
+					IronSource.loadInterstitial();
+					IronSource.showInterstitial("DefaultInterstitial");
+					if (backgroundMenuOpen) {
+						toggleBackgroundMenu(false);
+						backgroundMenuOpen = false;
+					}
+					if (controllerVisible) {
+						showController();
+						// disable interaction
+						fullscreenButton.setEnabled(false);
+						controllerVisible = false;
+					} else {
+						hideController();
+						controllerVisible = true;
+					}
+
+				} else {
+
+					if (backgroundMenuOpen) {
+						toggleBackgroundMenu(false);
+						backgroundMenuOpen = false;
+					}
+					if (controllerVisible) {
+						showController();
+						// disable interaction
+						fullscreenButton.setEnabled(false);
+						controllerVisible = false;
+					} else {
+						hideController();
+						controllerVisible = true;
+					}
+					}
+				break;
+
+			case R.id.btn_home:
+				if (com.android.billingclient.api.k.z(this)) {
+					if (fbInterstitial2 != null
+							&& fbInterstitial2.isAdLoaded()
+							&& !fbInterstitial2.isAdInvalidated()) {
+
+						fbInterstitial2.show();
+					} else {
+						if (adMobInterstitialB != null) {
+							adMobInterstitialB.show(this);
+						} else {
+							Log.d("TAG", "The interstitial ad wasn't ready yet.");
+						}
+
+					}
+				}
+					if (backgroundMenuOpen) {
+						toggleBackgroundMenu(false);
+						backgroundMenuOpen = false;
+					}
+					dismissMainCling(v);
+					h();
+
+				break;
+			case R.id.tv_contact_us:
+				Intent i = new Intent(Intent.ACTION_SEND);
+				i.putExtra(Intent.EXTRA_EMAIL,
+						new String[] { getResources().getString(
+								R.string.dialog_about_email) });
+				i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.contact_prefix)
+						+ " " + getText(R.string.app_name));
+				i.setType("message/rfc822");
+				startActivity(Intent.createChooser(i,
+						getText(R.string.contact_chooser)));
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_main);
+
+		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
+
+		// Init views
+		wikiButton      = (ImageButton) findViewById(R.id.btn_wiki);
+		internetButton  = (ImageButton) findViewById(R.id.btn_internet);
+		youtubeButton   = (ImageButton) findViewById(R.id.btn_youtube);
+		blogButton      = (ImageButton) findViewById(R.id.btn_blog);
+		ebookButton     = (ImageButton) findViewById(R.id.btn_ebook);
+		videoButton     = (ImageButton) findViewById(R.id.btn_video);
+		gameButton      = (ImageButton) findViewById(R.id.btn_game);
+		allButton		= (Button) findViewById(R.id.btnAll);
+		homeButton      = (Button) findViewById(R.id.btnHome);
+		readOnlineButton = (Button) findViewById(R.id.btnreadonline);
+		documentaryButton = (Button) findViewById(R.id.btndocumentary);
+		miniGamesButton = (Button) findViewById(R.id.btnminigames);
+		starButton		= (ImageButton) findViewById(R.id.btn_star);
+		englishButton	= (Button) findViewById(R.id.btnEnglish);
+		spanishButton	= (Button) findViewById(R.id.btnEspañol);
+		portugueseButton	= (Button) findViewById(R.id.btnPortuguês);
+		frenchButton	= (Button) findViewById(R.id.btnFrançais);
+		indonesianButton	= (Button) findViewById(R.id.btnIndonesian);
+		germanButton	= (Button) findViewById(R.id.btnDeutsch);
+		russianButton	= (Button) findViewById(R.id.btnРусский);
+		italianButton	= (Button) findViewById(R.id.btnItaliano);
+		arabicButton	= (Button) findViewById(R.id.btnArabic);
+		turkishButton	= (Button) findViewById(R.id.btnTürkçe);
+		malayButton	= (Button) findViewById(R.id.btnBMelayu);
+		farsiButton		= (Button) findViewById(R.id.btnFarsi);
+		hindiButton	= (Button) findViewById(R.id.btnhindi);
+
+		backButton = (Button) findViewById(R.id.btnBack);
+		languageLayout = (LinearLayout) findViewById(R.id.layoutLanguage);
+		languageChangeLayout = (LinearLayout) findViewById(R.id.layoutLanguageChange);
+		controllerLayout = (RelativeLayout) findViewById(R.id.controller);
+		backgroundLayout = (LinearLayout) findViewById(R.id.layout_background);
+		fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
+		backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
+		bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
+		adMobButton = (LinearLayout) findViewById(R.id.btn_admob);
+		adMobImage = (ImageView) findViewById(R.id.img_admob);
+
+		adMobButton.setOnClickListener(new ReadBookPurchaseClick(this));
+
+		Base64.encodeToString(EMPTY_BYTES, 10);
+
+		shareButton = (LinearLayout) findViewById(R.id.btn_share);
+		ImageView imageViewShare = (ImageView) findViewById(R.id.img_share);
+
+		shareButton.setOnClickListener(new ShareClick(this));
+
+		// Attach listeners
+		wikiButton.setOnClickListener(new WikiClick(this));
+		internetButton.setOnClickListener(new ReadBookInternetClick(this));
+		blogButton.setOnClickListener(new ReadBookBlogClick(this));
+		starButton.setOnClickListener(new ReadBookStarClick(this));
+		youtubeButton.setOnClickListener(new ReadBookYoutubeClick(this));
+		ebookButton.setOnClickListener(new ReadBookEbookClick(this));
+		gameButton.setOnClickListener(new ReadBookGameClick(this));
+		videoButton.setOnClickListener(new ReadBookVideoClick(this));
+		languageChangeLayout.setOnClickListener(new LanguageChangeClick(this));
+		backButton.setOnClickListener(new LanguageBackClick(this));
+		homeButton.setOnClickListener(new HomeClick(this));
+		allButton.setOnClickListener(new AllClick(this));
+		readOnlineButton.setOnClickListener(new ReadOnlineClick(this));
+		documentaryButton.setOnClickListener(new DocumentaryClick(this));
+		miniGamesButton.setOnClickListener(new MiniGamesClick(this));
+		englishButton.setOnClickListener(new EnglishClick(this));
+		spanishButton.setOnClickListener(new SpanishClick(this));
+		portugueseButton.setOnClickListener(new PortugueseClick(this));
+		frenchButton.setOnClickListener(new FrenchClick(this));
+		indonesianButton.setOnClickListener(new IndonesianClick(this));
+		germanButton.setOnClickListener(new GermanClick(this));
+		russianButton.setOnClickListener(new RussianClick(this));
+		italianButton.setOnClickListener(new ItalianClick(this));
+		arabicButton.setOnClickListener(new ArabicClick(this));
+		turkishButton.setOnClickListener(new TurkishClick(this));
+		malayButton.setOnClickListener(new MalayClick(this));
+		farsiButton.setOnClickListener(new FarsiClick(this));
+		hindiButton.setOnClickListener(new HindiClick(this));
+
+		LinearLayout donateButton = (LinearLayout) findViewById(R.id.btn_donate);
+		donateButton.setOnClickListener(new DonateClick(this));
+
+		bookmarks = com.android.billingclient.api.k.B(this);
+		// Set sliding menu
+		books = ((MyApplication) getApplication()).bookLoader.loadBooks();
+		f();
+		FragmentManager fragmentMgr = getSupportFragmentManager();
+		androidx.fragment.app.a transactionMgr = new androidx.fragment.app.a(fragmentMgr);
+		chapterMenu = new ChapterMenuFragment();
+		chapterMenu.books = books;
+		transactionMgr.d(R.id.menu_frame, chapterMenu);
+		transactionMgr.f();
+
+		// customize the SlidingMenu
+		SlidingMenu slideMenu = a.b;
+		slideMenu.setMode(SlidingMenu.LEFT_RIGHT);
+		slideMenu.setShadowWidthRes(R.dimen.shadow_width);
+		slideMenu.setShadowDrawable(R.drawable.shadow);
+		slideMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
+		slideMenu.setFadeDegree(0.35f);
+		slideMenu.setBehindScrollScale(0.0f);
+		// Customize the background
+		slideMenu.setBackgroundColor(Color.DKGRAY);
+
+		slideMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
+		fragmentMgr = getSupportFragmentManager();
+		transactionMgr = new androidx.fragment.app.a(fragmentMgr);
+		bookmarkList = new BookmarkListFragment();
+		bookmarkList.bookmarks = bookmarks;
+		transactionMgr.d(R.id.secondary_menu_frame,
+				bookmarkList);
+		transactionMgr.f();
+
+		// Customize the secondary menu
+		slideMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
+		g();
+
+		// Load page from storage.
+		currentChapter = com.android.billingclient.api.k.O(this);
+		currentPage = com.android.billingclient.api.k.N(this);
+
+		showPage(currentChapter, currentPage);
+
+		// set cling
+		boolean dismissed = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference",
+												 Context.MODE_PRIVATE).getBoolean("cling.dismissed", false);
+
+		if (!dismissed) {
+			int offset = getResources().getDimensionPixelSize(R.dimen.button_size);
+			int xOffset = offset / 2;
+			int yOffset = offset / 2;
+			Cling cling = (Cling) findViewById(R.id.main_cling);
+			if (cling != null) {
+				if (!cling.initialized) {
+					cling.activity = this;
+					cling.positionData = new int[] { xOffset, yOffset };
+					Resources r = cling.getContext().getResources();
+					cling.clingDrawable = r.getDrawable(R.drawable.cling);
+					cling.punchThroughRadius = r.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
+					cling.revealRadius = r.getDimensionPixelSize(R.dimen.reveal_radius)
+							* 1.0f;
+					cling.erasePaint = new Paint();
+					cling.erasePaint.setXfermode(new PorterDuffXfermode(
+							PorterDuff.Mode.MULTIPLY));
+					cling.erasePaint
+							.setColor(0x00FFFFFF);
+					cling.erasePaint.setAlpha(0);
+					cling.initialized = true;
+				}
+				cling.setVisibility(View.VISIBLE);
+				cling.setFocusableInTouchMode(true);
+
+				cling.post(new androidx.appcompat.widget.j(this, cling, 22));
+			}
+		} else {
+			View cling = findViewById(R.id.main_cling);
+			if (cling != null) {
+				ViewGroup parent = (ViewGroup) cling.getParent();
+				parent.post(new androidx.core.provider.a(this, parent, cling, 10));
+			}
+		}
+
+		toggleBackgroundMenu(false);
+		scheduleHideController();
+
+		AppLovinSdk.getInstance( this).setMediationProvider( "max" );
+		AppLovinSdk.initializeSdk( this, new AppLovinInitListener());
+
+		//1 Attributing an Interstitial Ad Reference:
+		appLovinInterstitial = new MaxInterstitialAd( getResources().getString(R.string.interstitialapplovin), this );
+
+		appLovinInterstitial.setListener(this);
+
+		//2 Load Ad
+		appLovinInterstitial.loadAd();
+		//Attributing a Banner Reference:
+		appLovinBanner = new MaxAdView( getResources().getString(R.string.bannerapplovin), this );
+		appLovinBanner.setListener( new AppLovinBannerListener(0));
+		appLovinBanner.setBackgroundColor(0xFFFFFFFF);
+		LinearLayout mainView = (LinearLayout)findViewById(R.id.MaaxAdView);
+		mainView.addView(appLovinBanner);
+		//Load banner
+		appLovinBanner.loadAd();
+
+		///Facebook
+		AudienceNetworkAds.initialize(this);
+		fbBannerTop = new com.facebook.ads.AdView(this, getResources().getString(
+				R.string.FBBAnner), AdSize.BANNER_HEIGHT_50);
+		LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.banner_container);
+		fbBannerBottom = new com.facebook.ads.AdView(this,
+				getResources().getString(R.string.FBBAnner),AdSize.BANNER_HEIGHT_50);
+		LinearLayout adContainerBottom = (LinearLayout) findViewById(R.id.banner_container1);
+		adContainerTop.addView(fbBannerTop);
+		adContainerBottom.addView(fbBannerBottom);
+		fbBannerTop.loadAd();
+		fbBannerBottom.loadAd();
+
+		fbInterstitial1 = new InterstitialAd(this, getResources().getString(
+				R.string.FBInterstitial));
+		fbInterstitial2 = new InterstitialAd(this, getResources().getString(
+				R.string.FBInterstitial));
+		fbInterstitial3 = new InterstitialAd(this, getResources().getString(
+				R.string.FBInterstitial));
+		fbInterstitial4 = new InterstitialAd(this, getResources().getString(
+				R.string.FBInterstitial));
+		fbInterstitial5 = new InterstitialAd(this, getResources().getString(
+				R.string.FBInterstitial));
+
+		AdLoadListener adLoadListener = new AdLoadListener(0);
+		fbInterstitial1.loadAd(fbInterstitial1.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+		fbInterstitial2.loadAd(fbInterstitial2.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+		fbInterstitial3.loadAd(fbInterstitial3.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+		fbInterstitial4.loadAd(fbInterstitial4.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+		fbInterstitial5.loadAd(fbInterstitial5.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+
+
+
+		// IronSource
+		String appKey = getResources().getString(R.string.IronSource);
+		IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO,IronSource.AD_UNIT.BANNER);
+		IronSource.setInterstitialListener(new ReadBookHolder(this));
+
+		// Banner
+		IronSource.init(this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
+		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer11);
+		IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
+		frameLayout.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+		banner.setBannerListener(new androidx.appcompat.widget.z(this, frameLayout, 23, null));
+		IronSource.loadBanner(banner,"DefaultBanner");
+
+		// Startapp
+		if (com.android.billingclient.api.k.z(this)) {
+			String appId = getResources().getString(R.string.StartAppID);
+			StartAppSDK.init(this, appId, false);
+
+			String IABUSPrivacy_String = "pas";
+
+			StartAppSDK.setUserConsent(this,
+									   IABUSPrivacy_String,
+									   System.currentTimeMillis(),
+									   true);
+
+			StartAppSDK.setUserConsent(this,
+									   IABUSPrivacy_String,
+									   System.currentTimeMillis(),
+									   false);
+
+			SharedPreferences sharedPrefs = StartAppSDK.getExtras(this);
+			String IABUSPrivacyDefinedValue = "1YNN";
+			sharedPrefs.edit().putString("IABUSPrivacy_String", IABUSPrivacyDefinedValue).apply();
+
+			StartAppAd.disableSplash();
+		}
+		MobileAds.initialize(this, new AdMobInitListener(2));
+
+
+		// InterstitialAd
+
+		if (com.android.billingclient.api.k.z(this)) {
+			AdRequest adRequest = new AdRequest.Builder().build();
+			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
+								new AdMobLoadCallback(this, 0));
+			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
+								new AdMobLoadCallback(this, 1));
+			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
+								new AdMobLoadCallback(this, 2));
+		}
+
+		Bundle extra = new Bundle();
+		extra.putInt("rdp", 1);
+		new AdRequest.Builder()
+				.addNetworkExtrasBundle(AdMobAdapter.class, extra)
+				.build();
+		SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
+		editor.putInt("gad_rdp", 1);
+		editor.commit();
+		adMobBannerView = (AdView) findViewById(R.id.adView);
+
+		// Create a new ad view.
+		adMobBanner = new AdView(this);
+		adMobBanner
+				.setAdUnitId(getString(R.string.banner_ad_unit_id));
+		adMobBannerView.addView(adMobBanner);
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics ();
+		display.getMetrics(outMetrics);
+
+		float widthPixels = outMetrics.widthPixels;
+		float density  = outMetrics.density;
+
+		int  adWidth  = (int) (widthPixels / density);
+
+
+		//Gets the AdSize from the helper function.
+		com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+
+		adMobBanner.setAdSize(adSize);
+
+		// Start loading the ad.
+		adMobBanner.loadAd(adRequest);
+
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		adMobBannerView.loadAd(adRequest1);
+
+		//Set the Ad Listener:
+		adMobBannerView.setAdListener( new AdViewListener(this, 1));
+
+		updateAdVisibility();
+		//Init the purchase billing client
+		purchaseHandler = new InAppPurchaseHandler(this);
+
+
+
+		purchaseHandler.billingProcessor = new com.anjlab.android.iab.v3.e(this, null,
+																			  new com.google.firebase.platforminfo.c(this, 21));
+
+		new Handler().postDelayed(new ReadBookDelayedTask(this, 0), 5 * 1000);
+
+		purchaseHandler.purchaseListener = new ReadBookHolder(this);
+
+		// unity init
+		bannerAdLayout = (LinearLayout) findViewById(R.id.banner_ad);
+
+		UnityAds.initialize(this, getResources().getString(R.string.Unity3dgameid));
+		BannerView bannerView = new BannerView(this, bannerPlacement, new UnityBannerSize(320, 50));
+
+		UnityBanners.loadBanner(this,"Banner_Android");
+		bannerView.load();
+		bannerAdLayout.addView(bannerView);
+
+		new Banner(this, new StartAppBannerListener(this));
+
+
+		// check internet connection
+		Context context = getBaseContext();
+		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+		// Devices without a mobile or Wi-Fi radio report no info for that type
+		NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
+		NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
+		if (mobileState == NetworkInfo.State.CONNECTED || mobileState == NetworkInfo.State.CONNECTING
+				|| wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
+			//we are connected to a network
+			Toast.makeText(this," Connected ", Toast.LENGTH_LONG).show();
+		} else if (mobileState == NetworkInfo.State.DISCONNECTED || wifiState == NetworkInfo.State.DISCONNECTED) {
+			findViewById(R.id.startAppBanner).setVisibility(View.GONE);
+			findViewById(R.id.MaaxAdView).setVisibility(View.GONE);
+			findViewById(R.id.banner_ad).setVisibility(View.GONE);
+			Toast.makeText(this,  " Not Connected ", Toast.LENGTH_LONG).show();
+		}
+
+		UnityAds.initialize(getApplicationContext(), // Application context
+							getResources().getString(R.string.Unity3dgameid), // Game ID
+							this); // IUnityAdsInitializationListener
+	}
+
+	public void showRecyclerViewWithBanner(View v) {
+		startActivity(new Intent(this, ReadBookActivity.class));
+	}
+
+	public void showRecyclerViewWithNativeAd(View v) {
+		startActivity(new Intent(this, ReadBookActivity.class));
+
+	}
+
+	@Override
+	public final void onInitializationComplete() {
+
+	}
+
+	@Override
+	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.activity_main, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		int bg = com.android.billingclient.api.k.A(this);
+		switch (item.getItemId()) {
+			// Background ItemSelected
+			case R.id.menu_bg_white:
+				if (bg != 0) { //if 0, it's already the case, no changes needed.
+					com.android.billingclient.api.k.f0(this, 0);
+					showPage(currentChapter, currentPage);
+				}
+				return true;
+			case R.id.menu_bg_khaki:
+				if (bg != 1) {
+					com.android.billingclient.api.k.f0(this, 1);
+					showPage(currentChapter, currentPage);
+				}
+				return true;
+			case R.id.menu_bg_sepia:
+				if (bg != 2) {
+					com.android.billingclient.api.k.f0(this, 2);
+					showPage(currentChapter, currentPage);
+				}
+				return true;
+			case R.id.menu_bookmarked_chap:
+				return true;
+			case R.id.menu_bookmark:
+				boolean reallyBookmarked = false;
+				for (IntPair bm : bookmarks) {
+					if (bm.first == currentChapter && bm.second == currentPage) {
+						reallyBookmarked = true;
+						break;
+					}
+				}
+
+				if (reallyBookmarked) {
+					showRemoveBookmarkDialog(currentChapter, currentPage);
+				} else {
+					showAddBookmarkDialog();
+				}
+				return true;
+
+			case R.id.menu_about:
+				showAboutDialog();
+				return true;
+
+			case android.R.id.home:
+				h();
+				return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public final boolean onPrepareOptionsMenu(Menu menu) {
+		if (backgroundMenuOpen) {
+			toggleBackgroundMenu(false);
+
+			backgroundMenuOpen = false;
+		}
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+	public final void showAddBookmarkDialog() {
+		if (backgroundMenuOpen) {
+			toggleBackgroundMenu(false);
+			backgroundMenuOpen = false;
+		}
+		new StartAppAd(this);
+		new AlertDialog.Builder(this)
+				.setTitle(getText(R.string.dialog_bm_title))
+				.setIcon(R.drawable.add_bookmark)
+				.setMessage(getText(R.string.dialog_bm_msg))
+				.setPositiveButton(getText(R.string.dialog_bm_pos),
+								   new DialogButtonClick(this, 1))
+				.setNegativeButton(getText(R.string.dialog_bm_neg),
+								   new DialogButtonClick(this, 0)).create().show();
+	}
+
+	public final void showRemoveBookmarkDialog(int chapter, int page) {
+		if (backgroundMenuOpen) {
+			toggleBackgroundMenu(false);
+			backgroundMenuOpen = false;
+		}
+		new AlertDialog.Builder(this)
+				.setTitle(getText(R.string.dialog_un_bm_title))
+				.setIcon(R.drawable.bookmark_folder)
+				.setMessage(getText(R.string.dialog_un_bm_msg))
+				.setPositiveButton(getText(R.string.dialog_bm_pos),
+								   new RemoveBookmarkListener(this,chapter, page, 0))
+				.setNegativeButton(getText(R.string.dialog_bm_neg),
+								   new DialogButtonClick(this, 2)).create().show();
+	}
+
+	public final void showAboutDialog() {
+		if (backgroundMenuOpen) {
+			toggleBackgroundMenu(false);
+			backgroundMenuOpen = false;
+		}
+		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View layout = inflater.inflate(R.layout.layout_about, null, false);
+		TextView contactUs = (TextView) layout
+				.findViewById(R.id.tv_contact_us);
+		contactUs.setClickable(true);
+		contactUs.setOnClickListener(this);
+		String emailStr = getResources().getString(R.string.dialog_about_email);
+		String url = getResources().getString(R.string.developer_name);
+		contactUs.setText(Html.fromHtml(getText(R.string.dialog_about_contact)
+				+ " <a href='" + emailStr + "'>" + emailStr + "</a>"));
+		new StartAppAd(this);
+		new AlertDialog.Builder(this)
+				.setTitle(getText(R.string.menu_about))
+				.setIcon(R.mipmap.ic_launcher)
+				.setView(layout)
+				.setPositiveButton(getText(R.string.dialog_bm_posi),
+								   new DialogButtonClick(this, 4))
+				.setNegativeButton(getText(R.string.dialog_about_neg),
+								   new NegativeDialogListener(this, url, 0))
+				.setNeutralButton(getText(R.string.dialog_about_neu),
+								  new DialogButtonClick(this, 3)).create().show();
+	}
+
+
+	@Override
+	public final void onRestoreInstanceState(Bundle savedState) {
+		startAppAd.onRestoreInstanceState(savedState);
+		// call super.onRestoreInstanceState(savedState) after restoring the instance of the ad
+		super.onRestoreInstanceState(savedState);
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// call startAppAd.onSaveInstanceState(outState) after saving the instance
+		// of the ad when the activity is saved
+		startAppAd.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public final void onUserInteraction() {
+		super.onUserInteraction();
+		if (fullscreenButton.getVisibility() == View.VISIBLE) {
+			handler.removeCallbacks(hideControllerTask);
+			scheduleHideController();
+		} else {
+			fullscreenButton.setVisibility(View.VISIBLE);
+			handler.removeCallbacks(hideControllerTask);
+			scheduleHideController();
+		}
+	}
+
+	@Override
+	public final void onAdClicked(MaxAd ad) {
+
+	}
+
+	@Override
+	public final void onAdDisplayed(MaxAd ad) {
+
+	}
+
+	@Override
+	public final void onAdLoaded(MaxAd maxAd ) {
+		retryAttempt = 0;
+	}
+
+	public final void updateAdVisibility() {
+		// Show or hide the banners depending on whether ads are enabled.
+		if (com.android.billingclient.api.k.z(this)) {
+			adMobImage.setImageResource(R.drawable.ic_admob);
+			getResources().getString(R.string.Interstitialadmob);
+			findViewById(R.id.adView).setVisibility(View.VISIBLE);
+			findViewById(R.id.startAppBanner).setVisibility(View.VISIBLE);
+			findViewById(R.id.bannerContainer11).setVisibility(View.VISIBLE);
+			findViewById(R.id.banner_ad).setVisibility(View.VISIBLE);
+			findViewById(R.id.MaaxAdView).setVisibility(View.VISIBLE);
+			findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
+			findViewById(R.id.banner_container1).setVisibility(View.VISIBLE);
+			RelativeLayout.LayoutParams btnRel = (RelativeLayout.LayoutParams) fullscreenButton
+					.getLayoutParams();
+			btnRel.addRule(RelativeLayout.ABOVE, R.id.adView);
+			btnRel.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			fullscreenButton.setLayoutParams(btnRel);
+		} else {
+			adMobImage.setImageResource(R.drawable.ic_admob_disable);
+			findViewById(R.id.adView).setVisibility(View.GONE);
+			findViewById(R.id.startAppBanner).setVisibility(View.GONE);
+			findViewById(R.id.bannerContainer11).setVisibility(View.GONE);
+			findViewById(R.id.banner_ad).setVisibility(View.GONE);
+			findViewById(R.id.MaaxAdView).setVisibility(View.GONE);
+			findViewById(R.id.banner_container).setVisibility(View.GONE);
+			findViewById(R.id.banner_container1).setVisibility(View.GONE);
+			RelativeLayout.LayoutParams btnRel = (RelativeLayout.LayoutParams) fullscreenButton
+					.getLayoutParams();
+			btnRel.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			btnRel.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			fullscreenButton.setLayoutParams(btnRel);
+		}
+	}
+
+
+	@Override
+	public final void onDestroy() {
+		com.anjlab.android.iab.v3.e billingProcessor = (com.anjlab.android.iab.v3.e) purchaseHandler.billingProcessor;
+		// Release the billing service connection
+		if (billingProcessor != null && billingProcessor.j()) {
+			com.anjlab.android.iab.v3.b serviceConnection = billingProcessor.h;
+			if (serviceConnection != null) {
+				try {
+					((Context) billingProcessor.a).unbindService(serviceConnection);
+				} catch (Exception e) {
+					Log.e("iabv3", "Error in release", e);
+				}
+				billingProcessor.b = null;
+			}
+		}
+
+		super.onDestroy();
+	}
+
+	@Override
+	public final void onPointerCaptureChanged(boolean hasCapture) {
+		super.onPointerCaptureChanged(hasCapture);
+	}
+}

@@ -1,0 +1,28 @@
+package com.pelnovan.albereinstein;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Opens the internet screen from the reading activity.
+ */
+public class ReadBookInternetClick implements View.OnClickListener {
+
+    private final ReadBookActivity activity;
+
+    public ReadBookInternetClick(ReadBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The activity is the launch context; requireNonNull throws NullPointerException at once
+        // if it is null.
+        Context context = activity;
+        Objects.requireNonNull(context);
+        context.startActivity(new Intent(context, internet.class));
+    }
+}

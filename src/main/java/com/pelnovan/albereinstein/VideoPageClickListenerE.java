@@ -1,0 +1,23 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+/**
+ * Hides the language panel, records chapter 1, page 2, and opens that page.
+ */
+public final class VideoPageClickListenerE implements View.OnClickListener {
+    public final video1 videoActivity;
+
+    public VideoPageClickListenerE(video1 videoActivity) {
+        this.videoActivity = videoActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        videoActivity.languageLayout.setVisibility(View.GONE);
+        // These fields hold the same values passed to openPage.
+        videoActivity.chapterIndex = 1;
+        videoActivity.pageIndex = 2;
+        videoActivity.openPage(1, 2);
+    }
+}
