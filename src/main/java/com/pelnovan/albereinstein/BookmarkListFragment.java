@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Fragment that shows bookmarks in a SwipeListView.
  */
-public class BookmarkListFragment extends androidx.fragment.app.n1 {
+public class BookmarkListFragment extends androidx.fragment.app.ListFragment {
     public ArrayList bookmarks = new ArrayList();
 
     /**
@@ -21,16 +21,15 @@ public class BookmarkListFragment extends androidx.fragment.app.n1 {
      * be updated first.
      */
     public final void refreshList() {
-        ((BookmarkListAdapter) this.d).notifyDataSetChanged();
+        ((BookmarkListAdapter) getListAdapter()).notifyDataSetChanged();
     }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The adapter is built here because it needs getActivity() as its context.
-        e(new BookmarkListAdapter(getActivity(), this.bookmarks));
-        d();
-        ((SwipeListView) this.e).setSwipeListViewListener(new com.google.firebase.platforminfo.c(this, 20));
+        setListAdapter(new BookmarkListAdapter(getActivity(), this.bookmarks));
+        ((SwipeListView) getListView()).setSwipeListViewListener(new com.google.firebase.platforminfo.c(this, 20));
     }
 
     @Override

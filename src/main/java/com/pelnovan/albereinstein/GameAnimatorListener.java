@@ -2,15 +2,15 @@ package com.pelnovan.albereinstein;
 
 import android.view.View;
 
-import com.nineoldandroids.animation.a;
-import com.nineoldandroids.animation.b;
+import com.nineoldandroids.animation.Animator;
 
 /**
- * Only d does work; a, b and c are empty. Modes 0 and 1 re-enable the first button and set its
- * image level to 0 or 1; mode 1 also hides the first animated view. Mode 2 re-enables the second
- * button. Any other mode hides the second view and re-enables and deselects the second button.
+ * Only onAnimationEnd does work; the others are empty. Modes 0 and 1 re-enable the fullscreen
+ * button and set its image level to 0 or 1; mode 1 also hides the controller. Mode 2 re-enables the
+ * background button. Any other mode hides the background panel and re-enables and deselects the
+ * background button.
  */
-public final class GameAnimatorListener implements a {
+public final class GameAnimatorListener implements Animator.AnimatorListener {
     public final int mode;
     public final game gameActivity;
 
@@ -20,37 +20,37 @@ public final class GameAnimatorListener implements a {
     }
 
     @Override
-    public final void a(b animation) {
+    public final void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public final void d(b animation) {
+    public final void onAnimationEnd(Animator animation) {
         switch (mode) {
             case 0:
-                gameActivity.firstButton.setEnabled(true);
-                gameActivity.firstButton.setImageLevel(0);
+                gameActivity.fullscreenButton.setEnabled(true);
+                gameActivity.fullscreenButton.setImageLevel(0);
                 break;
             case 1:
-                gameActivity.firstAnimatedView.setVisibility(View.GONE);
-                gameActivity.firstButton.setEnabled(true);
-                gameActivity.firstButton.setImageLevel(1);
+                gameActivity.controllerLayout.setVisibility(View.GONE);
+                gameActivity.fullscreenButton.setEnabled(true);
+                gameActivity.fullscreenButton.setImageLevel(1);
                 break;
             case 2:
-                gameActivity.secondButton.setEnabled(true);
+                gameActivity.backgroundButton.setEnabled(true);
                 break;
             default:
-                gameActivity.secondAnimatedView.setVisibility(View.GONE);
-                gameActivity.secondButton.setEnabled(true);
-                gameActivity.secondButton.setSelected(false);
+                gameActivity.backgroundpanel.setVisibility(View.GONE);
+                gameActivity.backgroundButton.setEnabled(true);
+                gameActivity.backgroundButton.setSelected(false);
                 break;
         }
     }
 
     @Override
-    public final void b(b animation) {
+    public final void onAnimationCancel(Animator animation) {
     }
 
     @Override
-    public final void c(b animation) {
+    public final void onAnimationRepeat(Animator animation) {
     }
 }

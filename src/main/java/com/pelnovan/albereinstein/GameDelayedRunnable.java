@@ -15,16 +15,16 @@ public class GameDelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 hides the controller layout. Any other kind reloads the banner, but only if the
-        // k.z check passes when the runnable actually runs.
+        // Kind 0 hides the fullscreen button (onUserInteraction shows it again). Any other kind
+        // reloads the AppLovin interstitial, but only if the k.z check passes when the runnable runs.
         switch(kind) {
             case 0:
-                host.controllerLayout.setVisibility(View.GONE);
+                host.fullscreenButton.setVisibility(View.GONE);
                 return;
             case 1:
             default:
                 if (com.android.billingclient.api.k.z(host)) {
-                    host.admobBanner.loadAd();
+                    host.appLovinInterstitial.loadAd();
                 }
         }
     }

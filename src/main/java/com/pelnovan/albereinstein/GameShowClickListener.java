@@ -3,7 +3,7 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Only makes the game's overlay layout visible; no other state changes.
+ * Only makes the game's language layout visible; no other state changes.
  */
 public final class GameShowClickListener implements View.OnClickListener {
     public final game gameActivity;
@@ -14,6 +14,6 @@ public final class GameShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        gameActivity.overlayLayout.setVisibility(View.VISIBLE);
+        gameActivity.languageLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -22,7 +22,7 @@ public final class IronSourceInterstitialClickListener implements View.OnClickLi
             IronSource.loadInterstitial();
             IronSource.showInterstitial("DefaultInterstitial");
         }
-        readBookActivity.choiceLayout.setVisibility(View.GONE);
+        readBookActivity.languageLayout.setVisibility(View.GONE);
         readBookActivity.openChapter(2, 1);
     }
 }

@@ -2,7 +2,10 @@ package com.pelnovan.albereinstein;
 
 import android.util.Log;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 import com.pelnovan.albereinstein.model.IntPair;
 
@@ -13,37 +16,38 @@ import java.util.Iterator;
  * is ebook, 2 is game, and 3 or any other value is video1. The host must be of that type, or the
  * casts throw ClassCastException.
  */
-public class PagerPageChangeListener implements androidx.viewpager.widget.f {
-    private final com.jeremyfeinstein.slidingmenu.lib.app.c host;
+public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
+    private final SlidingFragmentActivity host;
 
     private final int apponent;
 
-    public PagerPageChangeListener(com.jeremyfeinstein.slidingmenu.lib.app.c host, int apponent) {
+    public PagerPageChangeListener(SlidingFragmentActivity host, int apponent) {
         this.apponent = apponent;
         this.host = host;
     }
 
     /**
-     * Records position as the host's current page, syncs the chapter adapter's highlight, and sets
-     * the bookmark icon level for the new page.
+     * Records position as the host's current page, syncs the chapter adapter's highlight, sets
+     * the bookmark icon level for the new page and saves the position with k.j0.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch(apponent) {
             case 0:
                 ((ReadBookActivity)host).getActionBar();
                 String emptyString0 = ReadBookActivity.EMPTY_STRING;
-                ((ReadBookActivity)host).a.b.setTouchModeAbove(2);
+                ((ReadBookActivity)host).getSlidingMenu().setTouchModeAbove(2);
                 ReadBookActivity rb0 = (ReadBookActivity)host;
                 // ReadBookActivity keeps the page in currentPage; the other hosts use pageIndex.
                 // The bookmark check below reads the same field.
                 rb0.currentPage = position;
-                ChapterAdapter chapterAdapter = (ChapterAdapter) rb0.leftMenuFragment.chapterAdapter;
+                com.android.billingclient.api.k.j0(rb0, rb0.currentChapter, position);
+                ChapterAdapter chapterAdapter = (ChapterAdapter) rb0.chapterMenu.adapter;
                 boolean flag0 = false;
                 // The adapter may be null; then only the bookmark check runs.
                 if(null != chapterAdapter) {
-                    chapterAdapter.chapterIndex = rb0.chapterIndex;
-                    chapterAdapter.selectedPage = position;
+                    chapterAdapter.chapterIndex = rb0.currentChapter;
+                    chapterAdapter.pageIndex = position;
                     chapterAdapter.notifyDataSetChanged();
                 }
 
@@ -58,7 +62,7 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
                     }
 
                     IntPair intPair0 = (IntPair) iterator0.next();
-                    if(intPair0.first == ((ReadBookActivity)host).chapterIndex && intPair0.second == ((ReadBookActivity)host).currentPage) {
+                    if(intPair0.first == ((ReadBookActivity)host).currentChapter && intPair0.second == ((ReadBookActivity)host).currentPage) {
                         flag0 = true;
                         break;
                     }
@@ -76,15 +80,16 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
             case 1:
                 ((ebook)host).getActionBar();
                 String emptyString1 = ebook.EMPTY_STRING;
-                ((ebook)host).a.b.setTouchModeAbove(2);
+                ((ebook)host).getSlidingMenu().setTouchModeAbove(2);
                 ebook book0 = (ebook)host;
                 // Stored before the scan, because the comparison below reads pageIndex.
                 book0.pageIndex = position;
-                ChapterAdapter chapterAdapter1 = (ChapterAdapter)book0.leftMenuFragment.chapterAdapter;
+                com.android.billingclient.api.k.j0(book0, book0.chapterIndex, position);
+                ChapterAdapter chapterAdapter1 = (ChapterAdapter)book0.leftMenuFragment.adapter;
                 boolean flag2 = false;
                 if(null != chapterAdapter1) {
                     chapterAdapter1.chapterIndex = book0.chapterIndex;
-                    chapterAdapter1.selectedPage = position;
+                    chapterAdapter1.pageIndex = position;
                     chapterAdapter1.notifyDataSetChanged();
                 }
 
@@ -111,15 +116,16 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
             case 2:
                 ((game)host).getActionBar();
                 String emptyString2 = game.EMPTY_STRING;
-                ((game)host).a.b.setTouchModeAbove(2);
+                ((game)host).getSlidingMenu().setTouchModeAbove(2);
                 game game0 = (game)host;
                 // Stored before the scan, because the comparison below reads pageIndex.
                 game0.pageIndex = position;
-                ChapterAdapter chapterAdapter2 = (ChapterAdapter)game0.leftMenuFragment.chapterAdapter;
+                com.android.billingclient.api.k.j0(game0, game0.chapterIndex, position);
+                ChapterAdapter chapterAdapter2 = (ChapterAdapter)game0.chapterMenu.adapter;
                 boolean flag1 = false;
                 if(null != chapterAdapter2) {
                     chapterAdapter2.chapterIndex = game0.chapterIndex;
-                    chapterAdapter2.selectedPage = position;
+                    chapterAdapter2.pageIndex = position;
                     chapterAdapter2.notifyDataSetChanged();
                 }
 
@@ -147,19 +153,20 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
             default:
                 ((video1)host).getActionBar();
                 String emptyString3 = video1.EMPTY_STRING;
-                ((video1)host).a.b.setTouchModeAbove(2);
+                ((video1)host).getSlidingMenu().setTouchModeAbove(2);
                 video1 video10 = (video1)host;
                 video10.pageIndex = position;
-                // video1 exposes its menu as menuFragment rather than leftMenuFragment.
-                ChapterAdapter chapterAdapter3 = (ChapterAdapter)video10.menuFragment.chapterAdapter;
+                com.android.billingclient.api.k.j0(video10, video10.chapterIndex, position);
+                // video1 exposes its menu as menuFragment (ebook leftMenuFragment, game chapterMenu).
+                ChapterAdapter chapterAdapter3 = (ChapterAdapter)video10.menuFragment.adapter;
                 boolean flag3 = false;
                 if(null != chapterAdapter3) {
                     chapterAdapter3.chapterIndex = video10.chapterIndex;
-                    chapterAdapter3.selectedPage = position;
+                    chapterAdapter3.pageIndex = position;
                     chapterAdapter3.notifyDataSetChanged();
                 }
 
-                Iterator iterator3 = ((video1)host).bookmarks.iterator();
+                Iterator iterator3 = ((video1)host).arrlBookMarks.iterator();
                 do {
                     if(!iterator3.hasNext()) {
                         break;
@@ -173,22 +180,22 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
                 } while(true);
 
                 if(flag3) {
-                    ((video1)host).bookmarkIcon.setImageLevel(1);
+                    ((video1)host).addedBookMark.setImageLevel(1);
                     return;
                 }
 
-                ((video1)host).bookmarkIcon.setImageLevel(0);
+                ((video1)host).addedBookMark.setImageLevel(0);
         }
     }
 
     @Override
-    public final void a(int position, float positionOffset, int arg2) {
+    public final void onPageScrolled(int position, float positionOffset, int arg2) {
         switch(apponent) {
             case 0:
                 if(com.android.billingclient.api.k.z(((ReadBookActivity)host))) {
-                    // ReadBookActivity keeps its ad in interstitialAd; ebook, game and video1 use
-                    // admobInterstitial.
-                    InterstitialAd interstitialAd = ((ReadBookActivity)host).interstitialAd;
+                    // ReadBookActivity shows adMobInterstitialA; ebook uses admobInterstitial, game
+                    // adMobInterstitial and video1 interstitialAdAdmob.
+                    InterstitialAd interstitialAd = ((ReadBookActivity)host).adMobInterstitialA;
                     if(interstitialAd != null) {
                         interstitialAd.show(((ReadBookActivity)host));
                         // Returning after show() skips the log line; the log runs only for a null
@@ -212,7 +219,7 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
                 return;
             case 2:
                 if(com.android.billingclient.api.k.z(((game)host))) {
-                    InterstitialAd interstitialAd1 = ((game)host).admobInterstitial;
+                    InterstitialAd interstitialAd1 = ((game)host).adMobInterstitial;
                     if(interstitialAd1 != null) {
                         interstitialAd1.show(((game)host));
                         return;
@@ -224,7 +231,7 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
             case 3:
             default:
                 if(com.android.billingclient.api.k.z(((video1)host))) {
-                    InterstitialAd interstitialAd3 = ((video1)host).admobInterstitial;
+                    InterstitialAd interstitialAd3 = ((video1)host).interstitialAdAdmob;
                     if(interstitialAd3 != null) {
                         interstitialAd3.show(((video1)host));
                         return;
@@ -238,6 +245,6 @@ public class PagerPageChangeListener implements androidx.viewpager.widget.f {
      * Nothing reacts to this callback.
      */
     @Override
-    public final void b(int position) {
+    public final void onPageScrollStateChanged(int position) {
     }
 }

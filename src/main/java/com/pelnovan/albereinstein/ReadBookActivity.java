@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
+public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity
 		implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
 
 	public static final String		EMPTY_STRING		= new String();
@@ -160,8 +160,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 	public InterstitialAd			fbInterstitial4;
 	public InterstitialAd			fbInterstitial5;
 	public ReadBookDelayedTask		hideControllerTask;
-	public com.nineoldandroids.animation.o	 slideAnimator;
-	public com.nineoldandroids.animation.h			 animatorSet;
+	public com.nineoldandroids.animation.ObjectAnimator	 slideAnimator;
+	public com.nineoldandroids.animation.AnimatorSet			 animatorSet;
 	public Handler handler;
 	public int pendingPurchase;
 	public InAppPurchaseHandler purchaseHandler;
@@ -222,30 +222,30 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 	}
 
 	public final void showBackgroundMenu() {
-		animatorSet = new com.nineoldandroids.animation.h();
+		animatorSet = new com.nineoldandroids.animation.AnimatorSet();
 		backgroundLayout.setVisibility(View.VISIBLE);
-		com.nineoldandroids.animation.o translateAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "translationY", 0.0f);
-		translateAnimator.t(500L);
-		com.nineoldandroids.animation.o alphaAnimator = com.nineoldandroids.animation.o.s(backgroundLayout,
+		com.nineoldandroids.animation.ObjectAnimator translateAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "translationY", 0.0f);
+		translateAnimator.setDuration(500L);
+		com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout,
 				"alpha", 0f, 1f);
-		alphaAnimator.t(500L);
-		animatorSet.a(new ReadBookAnimationListener(this, 2));
-		animatorSet.g(translateAnimator, alphaAnimator);
-		animatorSet.e();
+		alphaAnimator.setDuration(500L);
+		animatorSet.addListener(new ReadBookAnimationListener(this, 2));
+		animatorSet.playTogether(translateAnimator, alphaAnimator);
+		animatorSet.start();
 	}
 
 	public final void toggleBackgroundMenu(boolean animate) {
 		if (animate) {
-			animatorSet = new com.nineoldandroids.animation.h();
+			animatorSet = new com.nineoldandroids.animation.AnimatorSet();
 			int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-			com.nineoldandroids.animation.o translateAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "translationY", -offset);
-			translateAnimator.t(500L);
-			com.nineoldandroids.animation.o alphaAnimator = com.nineoldandroids.animation.o.s(backgroundLayout,
+			com.nineoldandroids.animation.ObjectAnimator translateAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout, "translationY", -offset);
+			translateAnimator.setDuration(500L);
+			com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(backgroundLayout,
 					"alpha", 1f, 0f);
-			alphaAnimator.t(500L);
-			animatorSet.a(new ReadBookAnimationListener(this, 3));
-			animatorSet.g(translateAnimator, alphaAnimator);
-			animatorSet.e();
+			alphaAnimator.setDuration(500L);
+			animatorSet.addListener(new ReadBookAnimationListener(this, 3));
+			animatorSet.playTogether(translateAnimator, alphaAnimator);
+			animatorSet.start();
 		} else {
 			backgroundLayout.setVisibility(View.GONE);
 			backgroundButton.setEnabled(true);
@@ -254,20 +254,20 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 	}
 
 	public final void hideController() {
-		slideAnimator = com.nineoldandroids.animation.o.s(controllerLayout, "translationX", -screenWidth);
-		slideAnimator.t(300L);
+		slideAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
+		slideAnimator.setDuration(300L);
 		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 1);
-		slideAnimator.a(l);
-		slideAnimator.e();
+		slideAnimator.addListener(l);
+		slideAnimator.start();
 	}
 
 	public final void showController() {
 		controllerLayout.setVisibility(View.VISIBLE);
-		slideAnimator = com.nineoldandroids.animation.o.s(controllerLayout, "translationX", 0.0f);
-		slideAnimator.t(300L);
+		slideAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", 0.0f);
+		slideAnimator.setDuration(300L);
 		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 0);
-		slideAnimator.a(l);
-		slideAnimator.e();
+		slideAnimator.addListener(l);
+		slideAnimator.start();
 	}
 
 	public final void scheduleHideController() {
@@ -277,8 +277,9 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 	public final void showPage(int chapter, int page) {
 		currentChapter = chapter;
 		currentPage = page;
+		com.android.billingclient.api.k.j0(this, chapter, page);
 		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
-		pagerAdapter.loadBook(this, books.get(currentChapter));
+		pagerAdapter.setBook(this, books.get(currentChapter));
 		// Set up the ViewPager with the sections adapter.
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
@@ -286,12 +287,12 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 		pageIndicator.setViewPager(viewPager);
 		pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
 		pageIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 0));
-		a.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+		getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 		// Update the selection shown by the chapter adapter
 		ChapterAdapter adapter = (ChapterAdapter) chapterMenu.adapter;
 		if (adapter != null) {
-			adapter.selectedChapter = currentChapter;
-			adapter.selectedPage = currentPage;
+			adapter.chapterIndex = currentChapter;
+			adapter.pageIndex = currentPage;
 			adapter.notifyDataSetChanged();
 		}
 
@@ -459,7 +460,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 
 			case R.id.btn_home_slidingmenu_left:
 				if (com.android.billingclient.api.k.z(this)) {
-					h();
+					toggle();
 				}
 				break;
 
@@ -650,7 +651,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 						backgroundMenuOpen = false;
 					}
 					dismissMainCling(v);
-					h();
+					toggle();
 
 				break;
 			case R.id.tv_contact_us:
@@ -743,12 +744,12 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 		readOnlineButton.setOnClickListener(new ReadOnlineClick(this));
 		documentaryButton.setOnClickListener(new DocumentaryClick(this));
 		miniGamesButton.setOnClickListener(new MiniGamesClick(this));
-		englishButton.setOnClickListener(new EnglishClick(this));
-		spanishButton.setOnClickListener(new SpanishClick(this));
-		portugueseButton.setOnClickListener(new PortugueseClick(this));
-		frenchButton.setOnClickListener(new FrenchClick(this));
-		indonesianButton.setOnClickListener(new IndonesianClick(this));
-		germanButton.setOnClickListener(new GermanClick(this));
+		englishButton.setOnClickListener(new ReadBookStartAppClickListener(this));
+		spanishButton.setOnClickListener(new ReadBookStartAppShowClickListener(this));
+		portugueseButton.setOnClickListener(new IronSourceInterstitialClickListener(this));
+		frenchButton.setOnClickListener(new ReadBookHideClick(this));
+		indonesianButton.setOnClickListener(new ReadBookPageFourClick(this));
+		germanButton.setOnClickListener(new ReadBookPageFiveClick(this));
 		russianButton.setOnClickListener(new RussianClick(this));
 		italianButton.setOnClickListener(new ItalianClick(this));
 		arabicButton.setOnClickListener(new ArabicClick(this));
@@ -762,17 +763,17 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 
 		bookmarks = com.android.billingclient.api.k.B(this);
 		// Set sliding menu
-		books = ((MyApplication) getApplication()).bookLoader.loadBooks();
-		f();
+		books = ((MyApplication) getApplication()).bookRepository.getBooks();
+		setBehindContentView(R.layout.menu_frame);
 		FragmentManager fragmentMgr = getSupportFragmentManager();
-		androidx.fragment.app.a transactionMgr = new androidx.fragment.app.a(fragmentMgr);
+		androidx.fragment.app.FragmentTransaction transactionMgr = fragmentMgr.beginTransaction();
 		chapterMenu = new ChapterMenuFragment();
-		chapterMenu.books = books;
-		transactionMgr.d(R.id.menu_frame, chapterMenu);
-		transactionMgr.f();
+		chapterMenu.chapters = books;
+		transactionMgr.add(R.id.menu_frame, chapterMenu);
+		transactionMgr.commit();
 
 		// customize the SlidingMenu
-		SlidingMenu slideMenu = a.b;
+		SlidingMenu slideMenu = getSlidingMenu();
 		slideMenu.setMode(SlidingMenu.LEFT_RIGHT);
 		slideMenu.setShadowWidthRes(R.dimen.shadow_width);
 		slideMenu.setShadowDrawable(R.drawable.shadow);
@@ -784,16 +785,16 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 
 		slideMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
 		fragmentMgr = getSupportFragmentManager();
-		transactionMgr = new androidx.fragment.app.a(fragmentMgr);
+		transactionMgr = fragmentMgr.beginTransaction();
 		bookmarkList = new BookmarkListFragment();
 		bookmarkList.bookmarks = bookmarks;
-		transactionMgr.d(R.id.secondary_menu_frame,
+		transactionMgr.add(R.id.secondary_menu_frame,
 				bookmarkList);
-		transactionMgr.f();
+		transactionMgr.commit();
 
 		// Customize the secondary menu
 		slideMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
-		g();
+		showContent();
 
 		// Load page from storage.
 		currentChapter = com.android.billingclient.api.k.O(this);
@@ -844,7 +845,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 		scheduleHideController();
 
 		AppLovinSdk.getInstance( this).setMediationProvider( "max" );
-		AppLovinSdk.initializeSdk( this, new AppLovinInitListener());
+		AppLovinSdk.initializeSdk( this, new AppLovinInitListener2());
 
 		//1 Attributing an Interstitial Ad Reference:
 		appLovinInterstitial = new MaxInterstitialAd( getResources().getString(R.string.interstitialapplovin), this );
@@ -887,11 +888,11 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 				R.string.FBInterstitial));
 
 		AdLoadListener adLoadListener = new AdLoadListener(0);
-		fbInterstitial1.loadAd(fbInterstitial1.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
-		fbInterstitial2.loadAd(fbInterstitial2.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
-		fbInterstitial3.loadAd(fbInterstitial3.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
-		fbInterstitial4.loadAd(fbInterstitial4.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
-		fbInterstitial5.loadAd(fbInterstitial5.buildLoadAdConfig().withAdListener(adLoadListener).build_2());
+		fbInterstitial1.loadAd(fbInterstitial1.buildLoadAdConfig().withAdListener(adLoadListener).build());
+		fbInterstitial2.loadAd(fbInterstitial2.buildLoadAdConfig().withAdListener(adLoadListener).build());
+		fbInterstitial3.loadAd(fbInterstitial3.buildLoadAdConfig().withAdListener(adLoadListener).build());
+		fbInterstitial4.loadAd(fbInterstitial4.buildLoadAdConfig().withAdListener(adLoadListener).build());
+		fbInterstitial5.loadAd(fbInterstitial5.buildLoadAdConfig().withAdListener(adLoadListener).build());
 
 
 
@@ -1108,7 +1109,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c
 				return true;
 
 			case android.R.id.home:
-				h();
+				toggle();
 				return true;
 		}
 		return super.onOptionsItemSelected(item);

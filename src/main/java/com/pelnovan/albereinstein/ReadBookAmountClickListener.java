@@ -3,7 +3,7 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Maps each amount button to the code passed to selectAmount: btnOne 2, btnTen 3, btnTwenty 4,
+ * Maps each amount button to the code passed to startPurchase: btnOne 2, btnTen 3, btnTwenty 4,
  * btnFifty 5, btnHundard 6.
  */
 public final class ReadBookAmountClickListener implements View.OnClickListener {
@@ -18,19 +18,19 @@ public final class ReadBookAmountClickListener implements View.OnClickListener {
         // Clicks from any other view id fall through the switch and do nothing.
         switch (v.getId()) {
             case R.id.btnFifty:
-                ReadBookActivity.selectAmount(readBookActivity, 5);
+                ReadBookActivity.startPurchase(readBookActivity, 5);
                 break;
             case R.id.btnHundard:
-                ReadBookActivity.selectAmount(readBookActivity, 6);
+                ReadBookActivity.startPurchase(readBookActivity, 6);
                 break;
             case R.id.btnOne:
-                ReadBookActivity.selectAmount(readBookActivity, 2);
+                ReadBookActivity.startPurchase(readBookActivity, 2);
                 break;
             case R.id.btnTen:
-                ReadBookActivity.selectAmount(readBookActivity, 3);
+                ReadBookActivity.startPurchase(readBookActivity, 3);
                 break;
             case R.id.btnTwenty:
-                ReadBookActivity.selectAmount(readBookActivity, 4);
+                ReadBookActivity.startPurchase(readBookActivity, 4);
                 break;
         }
     }

@@ -2,10 +2,12 @@ package com.pelnovan.albereinstein;
 
 import android.view.View;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Of the four callbacks only d reacts; tag chooses which control it restores.
+ * Of the four callbacks only onAnimationEnd reacts; tag chooses which control it restores.
  */
-public class ReadBookAnimationListener implements com.nineoldandroids.animation.a {
+public class ReadBookAnimationListener implements Animator.AnimatorListener {
     private final ReadBookActivity activity;
     private final int tag;
 
@@ -15,37 +17,37 @@ public class ReadBookAnimationListener implements com.nineoldandroids.animation.
     }
 
     @Override
-    public final void a(com.nineoldandroids.animation.b animation) {
+    public final void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public final void b(com.nineoldandroids.animation.b animation) {}
+    public final void onAnimationCancel(Animator animation) {}
 
     @Override
-    public final void c(com.nineoldandroids.animation.b animation) {}
+    public final void onAnimationRepeat(Animator animation) {}
 
     @Override
-    public final void d(com.nineoldandroids.animation.b animation) {
-        // Tags 0 and 1 re-enable the panel button; tag 1 also hides the panel and sets image level
-        // 1. Tag 2 re-enables the toolbar button. Any other tag hides the toolbar and clears the
-        // button's selection.
+    public final void onAnimationEnd(Animator animation) {
+        // Tags 0 and 1 re-enable the fullscreen button; tag 1 also hides the controller and sets
+        // image level 1. Tag 2 re-enables the background button. Any other tag hides the
+        // background menu and clears the button's selection.
         switch(tag) {
             case 0:
-                activity.panelButton.setEnabled(true);
-                activity.panelButton.setImageLevel(0);
+                activity.fullscreenButton.setEnabled(true);
+                activity.fullscreenButton.setImageLevel(0);
                 break;
             case 1:
-                activity.panelLayout.setVisibility(View.GONE);
-                activity.panelButton.setEnabled(true);
-                activity.panelButton.setImageLevel(1);
+                activity.controllerLayout.setVisibility(View.GONE);
+                activity.fullscreenButton.setEnabled(true);
+                activity.fullscreenButton.setImageLevel(1);
                 break;
             case 2:
-                activity.toolbarButton.setEnabled(true);
+                activity.backgroundButton.setEnabled(true);
                 break;
             default:
-                activity.toolbarLayout.setVisibility(View.GONE);
-                activity.toolbarButton.setEnabled(true);
-                activity.toolbarButton.setSelected(false);
+                activity.backgroundLayout.setVisibility(View.GONE);
+                activity.backgroundButton.setEnabled(true);
+                activity.backgroundButton.setSelected(false);
         }
     }
 }

@@ -25,20 +25,20 @@ public final class ReadBookDelayedTask implements Runnable {
         switch (mode) {
             case 0:
                 // Removes ads when the "remove_ad" product is among the owned products
-                ((e) readBookActivity.billingHelper.processor).g();
-                ((e) readBookActivity.billingHelper.processor).k();
+                ((e) readBookActivity.purchaseHandler.billingProcessor).g();
+                ((e) readBookActivity.purchaseHandler.billingProcessor).k();
                 // The ad removal runs once for each matching entry, so "remove_ad" listed twice
                 // would run all three calls twice.
-                for (String productId : (ArrayList<String>) ((e) readBookActivity.billingHelper.processor).k()) {
+                for (String productId : (ArrayList<String>) ((e) readBookActivity.purchaseHandler.billingProcessor).k()) {
                     if (productId.equals("remove_ad")) {
                         k.i0(readBookActivity);
                         k.h0(readBookActivity);
-                        readBookActivity.removeAds();
+                        readBookActivity.updateAdVisibility();
                     }
                 }
                 break;
             case 1:
-                readBookActivity.overlayView.setVisibility(View.GONE);
+                readBookActivity.fullscreenButton.setVisibility(View.GONE);
                 break;
             default:
                 if (k.z(readBookActivity)) {

@@ -12,7 +12,7 @@ public class ReadBookDismissClick implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Closes the bookmark dialog; bookmarkDialog must already exist when this runs.
-        activity.bookmarkDialog.dismiss();
+        // Closes the donation dialog; DonateClick stores it in alertDialog before this can run.
+        activity.alertDialog.dismiss();
     }
 }

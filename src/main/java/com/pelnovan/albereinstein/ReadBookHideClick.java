@@ -12,8 +12,8 @@ public class ReadBookHideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hides the navigation layout first, then loads the page addressed by 3 and 1.
-        activity.navLayout.setVisibility(View.GONE);
-        activity.loadPage(3, 1);
+        // Hides the language panel first, then opens chapter 3 at page 1.
+        activity.languageLayout.setVisibility(View.GONE);
+        activity.openChapter(3, 1);
     }
 }

@@ -12,10 +12,10 @@ public class ReadBookPageFiveClick implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Hides the navigation layout first, then loads the page addressed by 5 and 1.
-        activity.navLayout.setVisibility(View.GONE);
+        // Hides the language panel first, then opens chapter 5 at page 1.
+        activity.languageLayout.setVisibility(View.GONE);
 
-        activity.loadPage(5, 1);
+        activity.openChapter(5, 1);
 
     }
 }

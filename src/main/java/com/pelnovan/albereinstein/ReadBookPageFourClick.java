@@ -12,9 +12,9 @@ public class ReadBookPageFourClick implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Hides the navigation layout first, then loads the page addressed by 4 and 1.
-        activity.navLayout.setVisibility(View.GONE);
+        // Hides the language panel first, then opens chapter 4 at page 1.
+        activity.languageLayout.setVisibility(View.GONE);
 
-        activity.loadPage(4, 1);
+        activity.openChapter(4, 1);
     }
 }

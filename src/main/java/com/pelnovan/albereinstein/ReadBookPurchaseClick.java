@@ -19,12 +19,12 @@ public class ReadBookPurchaseClick implements View.OnClickListener {
         // starting a new purchase.
         if (sharedPreferences.getBoolean("hiepkhachhanh_sp_admob_pay", false)) {
             com.android.billingclient.api.k.h0(activity);
-            activity.applyAdFree();
+            activity.updateAdVisibility();
             return;
         }
-        // Otherwise adFreeState is reset to 0 before the purchase of the remove_ad product starts.
-        activity.adFreeState = 0;
-        ((com.anjlab.android.iab.v3.e)activity.billingHelper.billingProcessor).h("remove_ad");
-        activity.billingHelper.purchaseItem("remove_ad");
+        // Otherwise pendingPurchase is reset to 0 before the purchase of the remove_ad product starts.
+        activity.pendingPurchase = 0;
+        ((com.anjlab.android.iab.v3.e)activity.purchaseHandler.billingProcessor).h("remove_ad");
+        activity.purchaseHandler.purchaseProduct("remove_ad");
     }
 }

@@ -21,7 +21,7 @@ public final class ReadBookStartAppClickListener implements View.OnClickListener
         if (k.z(readBookActivity)) {
             StartAppAd.showAd(readBookActivity);
         }
-        readBookActivity.choiceLayout.setVisibility(View.GONE);
+        readBookActivity.languageLayout.setVisibility(View.GONE);
         readBookActivity.openChapter(0, 1);
     }
 }

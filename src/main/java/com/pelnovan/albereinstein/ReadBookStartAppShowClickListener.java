@@ -21,7 +21,7 @@ public final class ReadBookStartAppShowClickListener implements View.OnClickList
         if (k.z(readBookActivity)) {
             StartAppAd.showAd(readBookActivity);
         }
-        readBookActivity.choiceLayout.setVisibility(View.GONE);
+        readBookActivity.languageLayout.setVisibility(View.GONE);
         readBookActivity.openChapter(1, 1);
     }
 }

@@ -25,7 +25,7 @@ public final class VideoDelayedTask implements Runnable {
                 break;
             default:
                 if (k.z(videoActivity)) {
-                    videoActivity.appLovinInterstitial.loadAd();
+                    videoActivity.interstitialAd.loadAd();
                     break;
                 }
                 break;

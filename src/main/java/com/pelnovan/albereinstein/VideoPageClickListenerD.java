@@ -14,10 +14,10 @@ public final class VideoPageClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.languageLayout.setVisibility(View.GONE);
-        // These fields hold the same values passed to openPage.
+        videoActivity.mLayout.setVisibility(View.GONE);
+        // These fields hold the same values passed to loadChapter.
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 14;
-        videoActivity.openPage(1, 14);
+        videoActivity.loadChapter(1, 14);
     }
 }

@@ -14,10 +14,10 @@ public final class VideoPageClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.languageLayout.setVisibility(View.GONE);
-        // These fields hold the same values passed to openPage.
+        videoActivity.mLayout.setVisibility(View.GONE);
+        // These fields hold the same values passed to loadChapter.
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 2;
-        videoActivity.openPage(1, 2);
+        videoActivity.loadChapter(1, 2);
     }
 }

@@ -13,13 +13,13 @@ public class VideoSeek4Click implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        video.languageLayout.setVisibility(View.GONE);
+        video.mLayout.setVisibility(View.GONE);
 
-        // Stores chapter 1, page 4 on the activity, then passes the same values to openPage.
+        // Stores chapter 1, page 4 on the activity, then passes the same values to loadChapter.
         video.chapterIndex = 1;
         video.pageIndex = 4;
 
-        video.openPage(1, 4);
+        video.loadChapter(1, 4);
 
     }
 }

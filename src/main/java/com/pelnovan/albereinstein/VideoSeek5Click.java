@@ -13,13 +13,13 @@ public class VideoSeek5Click implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        video.languageLayout.setVisibility(View.GONE);
+        video.mLayout.setVisibility(View.GONE);
 
-        // Stores chapter 1, page 5 on the activity, then passes the same values to openPage.
+        // Stores chapter 1, page 5 on the activity, then passes the same values to loadChapter.
         video.chapterIndex = 1;
         video.pageIndex = 5;
 
-        video.openPage(1, 5);
+        video.loadChapter(1, 5);
 
     }
 }

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.k;
@@ -49,7 +50,10 @@ import com.pelnovan.albereinstein.model.Book;
 import com.pelnovan.albereinstein.model.IntPair;
 import com.pelnovan.albereinstein.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -64,7 +68,7 @@ import java.util.concurrent.TimeUnit;
  * and a bookmark list in the right one. Its control buttons hide automatically 3 s after the last
  * interaction.
  */
-public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
+public class ebook extends SlidingFragmentActivity implements
         View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
 
     // List of chapters
@@ -74,7 +78,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public HideControlsTask hideControlsTask;
     // The main pager adapter, which provides the pages to the view pager widget.
     public ChapterPagerAdapter pagerAdapter;
-    public com.nineoldandroids.animation.o panelAnimator;
+    public ObjectAnimator panelAnimator;
     public ChapterMenuFragment leftMenuFragment;
     public BookmarkListFragment bookmarkMenuFragment;
     // The pager widget, which handles animation and allows swiping horizontally to access previous
@@ -159,14 +163,14 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public MaxAdView applovinBannerView;
 
-    public AdHelper adHelper;
+    public UnityAdsShowLogger adHelper;
 
     public ebook() {
         new StartAppNativeAd(this);
         bookmarks = new ArrayList<>();
         startAppAd = new StartAppAd(this);
         unityPlacementId = "Interstitial_Android";
-        adHelper = new AdHelper();
+        adHelper = new UnityAdsShowLogger();
         // The no-argument Handler binds to the looper of the thread that constructs the activity,
         // so hide tasks run on that thread.
         uiHandler = new Handler();
@@ -216,6 +220,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void loadChapter(int chapter, int page) {
         chapterIndex = chapter;
         pageIndex = page;
+        k.j0(this, chapter, page);
         // chapter must lie in 0..chapters.size()-1, or ArrayList.get throws
         // IndexOutOfBoundsException.
         Book chap = chapters.get(chapter);
@@ -237,7 +242,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         pageIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 1));
 
         // Disable opening the sliding menu by touching above the content
-        a.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
         // Also update the left menu content
         ChapterAdapter adapter = (ChapterAdapter) leftMenuFragment.adapter;
         // The adapter may still be null, for example before the menu fragment has created its
@@ -553,7 +558,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
                 break;
             case R.id.btn_home_slidingmenu_left:
                 if( k.z(this) == true) {
-                    h();
+                    toggle();
                 }
                 break;
 
@@ -599,7 +604,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         switch (item.getItemId()) {
             // Go to home
             case android.R.id.home:
-                h();
+                toggle();
                 return true;
             // About
             case R.id.menu_about:
@@ -663,20 +668,20 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void hideBackgroundPanel( boolean withAnimation ) {
         if( withAnimation == true ) {
             // Hide panel
-            backgroundAnimatorSet = new com.nineoldandroids.animation.h();
+            backgroundAnimatorSet = new AnimatorSet();
             // The panel slides up by three button heights. For example, a 48 px button_size moves
             // it 144 px upward while alpha goes from 1 to 0.
             int panelHeight = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
 
-            com.nineoldandroids.animation.o yAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "translationY", -panelHeight);
-            yAnimator.t(500);
+            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(backgroundLayout, "translationY", -panelHeight);
+            yAnimator.setDuration(500);
 
-            com.nineoldandroids.animation.o opacityAnimator = com.nineoldandroids.animation.o.s(backgroundLayout, "alpha", 1f, 0f);
-            opacityAnimator.t(500);
+            ObjectAnimator opacityAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1f, 0f);
+            opacityAnimator.setDuration(500);
 
-            backgroundAnimatorSet.a(new PanelAnimatorListener(this, 3));
-            backgroundAnimatorSet.g(yAnimator, opacityAnimator);
-            backgroundAnimatorSet.e();
+            backgroundAnimatorSet.addListener(new PanelAnimatorListener(this, 3));
+            backgroundAnimatorSet.playTogether(yAnimator, opacityAnimator);
+            backgroundAnimatorSet.start();
         } else {
             // Hide panel
             backgroundLayout.setVisibility(View.GONE);
@@ -685,23 +690,23 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         }
     }
 
-    public com.nineoldandroids.animation.h backgroundAnimatorSet;
+    public AnimatorSet backgroundAnimatorSet;
     /**
      * Show the background panel
      */
     public final void showBackgroundPanel() {
-        backgroundAnimatorSet = new com.nineoldandroids.animation.h();
+        backgroundAnimatorSet = new AnimatorSet();
 
         // Show panel
         backgroundLayout.setVisibility( View.VISIBLE );
-        com.nineoldandroids.animation.o yAnimator = com.nineoldandroids.animation.o.s( backgroundLayout, "translationY", 0);
-        yAnimator.t(500);
-        com.nineoldandroids.animation.o opacityAnimator = com.nineoldandroids.animation.o.s( backgroundLayout, "alpha", 0f, 1f );
-        opacityAnimator.t(500);
+        ObjectAnimator yAnimator = ObjectAnimator.ofFloat( backgroundLayout, "translationY", 0);
+        yAnimator.setDuration(500);
+        ObjectAnimator opacityAnimator = ObjectAnimator.ofFloat( backgroundLayout, "alpha", 0f, 1f );
+        opacityAnimator.setDuration(500);
 
-        backgroundAnimatorSet.a(new PanelAnimatorListener( this, 2));
-        backgroundAnimatorSet.g(yAnimator, opacityAnimator);
-        backgroundAnimatorSet.e();
+        backgroundAnimatorSet.addListener(new PanelAnimatorListener( this, 2));
+        backgroundAnimatorSet.playTogether(yAnimator, opacityAnimator);
+        backgroundAnimatorSet.start();
     }
 
     /**
@@ -710,10 +715,10 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void showController() {
         // The layout is made visible before sliding back to translationX 0.
         controllerLayout.setVisibility(View.VISIBLE);
-        panelAnimator = com.nineoldandroids.animation.o.s( controllerLayout, "translationX", 0);
-        panelAnimator.t(300);
-        panelAnimator.a(new PanelAnimatorListener( this, 0));
-        panelAnimator.e();
+        panelAnimator = ObjectAnimator.ofFloat( controllerLayout, "translationX", 0);
+        panelAnimator.setDuration(300);
+        panelAnimator.addListener(new PanelAnimatorListener( this, 0));
+        panelAnimator.start();
     }
 
     /**
@@ -722,10 +727,10 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void hideController() {
         // The target is -screenWidth, which moves the controller one full screen width to the
         // left. screenWidth must already be set in onCreate.
-        panelAnimator =  com.nineoldandroids.animation.o.s( controllerLayout, "translationX", -screenWidth);
-        panelAnimator.t(300);
-        panelAnimator.a(new PanelAnimatorListener( this, 1));
-        panelAnimator.e();
+        panelAnimator =  ObjectAnimator.ofFloat( controllerLayout, "translationX", -screenWidth);
+        panelAnimator.setDuration(300);
+        panelAnimator.addListener(new PanelAnimatorListener( this, 1));
+        panelAnimator.start();
     }
 
     /**
@@ -907,9 +912,9 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         italianoButton1.setOnClickListener(new Italiano1ClickListener(this));
         arabicButton1.setOnClickListener(new Arabic1ClickListener(this));
         turkishButton1.setOnClickListener(new Turkish1ClickListener(this));
-        malayButton1.setOnClickListener(new Malay1ClickListener(this));
-        farsiButton1.setOnClickListener(new Farsi1ClickListener(this));
-        hindiButton1.setOnClickListener(new Hindi1ClickListener(this));
+        malayButton1.setOnClickListener(new EbookClickListenerA(this));
+        farsiButton1.setOnClickListener(new EbookClickListenerB(this));
+        hindiButton1.setOnClickListener(new EbookClickListenerC(this));
 
         englishButton2.setOnClickListener(new EbookPageZeroClick(this));
         spanishButton2.setOnClickListener(new EbookSeek28Click(this));
@@ -924,41 +929,41 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // This replaces the empty list made in the constructor. It must happen before the bookmark
         // fragment is given the list below.
         bookmarks = k.B(this);
-        chapters = ((MyApplication)getApplication()).bookProvider.getBooks();
+        chapters = ((MyApplication)getApplication()).bookRepository.getBooks();
 
-        f();
+        setBehindContentView(R.layout.menu_frame);
 
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         leftMenuFragment = new ChapterMenuFragment();
         leftMenuFragment.chapters = chapters;
-        ft.d( R.id.menu_frame, leftMenuFragment);
-        ft.f();
+        ft.add( R.id.menu_frame, leftMenuFragment);
+        ft.commit();
 
         // Configure the sliding menu
-        a.b.setMode(SlidingMenu.LEFT_RIGHT);
-        a.b.setShadowWidthRes(R.dimen.shadow_width);
-        a.b.setShadowDrawable(R.drawable.shadow);
-        a.b.setBehindOffsetRes(R.dimen.slidingmenu_offset);
-        a.b.setFadeDegree(0.35f);
-        a.b.setBehindScrollScale(0f);
-        a.b.setBackgroundColor(Color.DKGRAY);
+        getSlidingMenu().setMode(SlidingMenu.LEFT_RIGHT);
+        getSlidingMenu().setShadowWidthRes(R.dimen.shadow_width);
+        getSlidingMenu().setShadowDrawable(R.drawable.shadow);
+        getSlidingMenu().setBehindOffsetRes(R.dimen.slidingmenu_offset);
+        getSlidingMenu().setFadeDegree(0.35f);
+        getSlidingMenu().setBehindScrollScale(0f);
+        getSlidingMenu().setBackgroundColor(Color.DKGRAY);
 
         // right menu pane
-        a.b.setSecondaryMenu(R.layout.secondary_menu_frame);
+        getSlidingMenu().setSecondaryMenu(R.layout.secondary_menu_frame);
         FragmentManager fm2 = getSupportFragmentManager();
-        androidx.fragment.app.a ft2 = new androidx.fragment.app.a(fm2);
+        FragmentTransaction ft2 = fm2.beginTransaction();
         bookmarkMenuFragment = new BookmarkListFragment();
         // The fragment gets a reference to this same ArrayList, so additions and removals show up
         // on both sides. Reassigning this.bookmarks later would leave the fragment holding the old
         // list.
         bookmarkMenuFragment.bookmarks = bookmarks;
-        ft2.d(R.id.secondary_menu_frame, bookmarkMenuFragment);
-        ft2.f();
+        ft2.add(R.id.secondary_menu_frame, bookmarkMenuFragment);
+        ft2.commit();
 
-        a.b.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
+        getSlidingMenu().setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
-        g();
+        showContent();
 
         // Load the last page read
         chapterIndex = k.O(this);
@@ -974,7 +979,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         if( k.z(this) == true) {
 
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk( this, new AppLovinInitListener() );
+            AppLovinSdk.initializeSdk( this, new AppLovinInitListener2() );
             this.applovinInterstitial =  new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin), this);
             applovinInterstitial.setListener( this );
 
@@ -1007,8 +1012,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
             // is shown by a different button.
             facebookInterstitialAlt = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FBInterstitial));
             AdLoadListener facebookLoadListener = new AdLoadListener(3);
-            facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener( facebookLoadListener ).build_2());
-            facebookInterstitialAlt.loadAd(facebookInterstitialAlt.buildLoadAdConfig().withAdListener( facebookLoadListener ).build_2());
+            facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener( facebookLoadListener ).build());
+            facebookInterstitialAlt.loadAd(facebookInterstitialAlt.buildLoadAdConfig().withAdListener( facebookLoadListener ).build());
         }
         // IronSource is initialised whether or not k.z(this) is true. The fullscreen button only
         // shows its interstitial when that check passes.
@@ -1026,7 +1031,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
             StartAppAd.disableSplash();
         }
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new MobileAdsInitListener(5));
+        MobileAds.initialize(this, new AdMobInitListener(5));
 
         if( k.z(this) == true) {
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
  * bookmarks in the secondary menu. It offers white, khaki and sepia backgrounds, and loads ads
  * from several networks when k.z(this) is true.
  */
-public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
+public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements
         View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
 
     public static final byte[] emptyBytes = new byte[0];
@@ -158,6 +158,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void showPage(int index, int page) {
         chapterIndex = index;
         pageIndex = page;
+        k.j0(this, index, page);
         chapterPagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         chapterPagerAdapter.setBook(this, books.get(index));
         pager = (ViewPager) findViewById(R.id.pager);
@@ -169,11 +170,11 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // 5-page chapter opens page 4. Only the upper bound is clamped.
         indicator.setCurrentItem(Math.min(page, chapterPagerAdapter.pageCount - 1));
         indicator.setOnPageChangeListener(new PagerPageChangeListener(this, 2));
-        this.a.b.setTouchModeAbove(2);
+        getSlidingMenu().setTouchModeAbove(2);
 
-        // listAdapter can be null. When it is, the chapter menu highlight is not updated, but the
+        // adapter can be null. When it is, the chapter menu highlight is not updated, but the
         // pager and bookmark icon still are.
-        ChapterAdapter cAdapter = (ChapterAdapter) chapterMenu.listAdapter;
+        ChapterAdapter cAdapter = (ChapterAdapter) chapterMenu.adapter;
         if (cAdapter != null) {
             cAdapter.chapterIndex = chapterIndex;
             cAdapter.pageIndex = pageIndex;
@@ -265,9 +266,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // Slides the controller left by one full screen width, so it ends entirely off-screen. The
         // animation lasts 300 ms.
         slideAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
-        slideAnimator.t(300);
-        slideAnimator.a(new GameAnimatorListener(this,1));
-        slideAnimator.e();
+        slideAnimator.setDuration(300);
+        slideAnimator.addListener(new GameAnimatorListener(this,1));
+        slideAnimator.start();
     }
 
     public final void slideControllerIn() {
@@ -275,9 +276,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // during the animation.
         controllerLayout.setVisibility(View.VISIBLE);
         slideAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", 0);
-        slideAnimator.t(300);
-        slideAnimator.a(new GameAnimatorListener(this,0));
-        slideAnimator.e();
+        slideAnimator.setDuration(300);
+        slideAnimator.addListener(new GameAnimatorListener(this,0));
+        slideAnimator.start();
     }
 
     public final void showBackgroundPanel() {
@@ -286,12 +287,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // slide back to translationY 0 are drawn.
         backgroundpanel.setVisibility(View.VISIBLE);
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundpanel, "translationY", 0);
-        animator1.t(500);
+        animator1.setDuration(500);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundpanel, "alpha", 0f, 1f);
-        animator2.t(500);
-        animatorSet.a(new GameAnimatorListener(this,2));
-        animatorSet.g(animator1, animator2);
-        animatorSet.e();
+        animator2.setDuration(500);
+        animatorSet.addListener(new GameAnimatorListener(this,2));
+        animatorSet.playTogether(animator1, animator2);
+        animatorSet.start();
     }
 
     /**
@@ -306,12 +307,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
             // button_size of 48 px gives a 144 px upward offset.
             int offSet = 3 * getResources().getDimensionPixelSize(R.dimen.button_size);
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundpanel, "translationY", -offSet);
-            animator1.t(500);
+            animator1.setDuration(500);
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundpanel, "alpha", 1f, 0f);
-            animator2.t(500);
-            animatorSet.a(new GameAnimatorListener(this,3));
-            animatorSet.g(animator1, animator2);
-            animatorSet.e();
+            animator2.setDuration(500);
+            animatorSet.addListener(new GameAnimatorListener(this,3));
+            animatorSet.playTogether(animator1, animator2);
+            animatorSet.start();
         } else {
             backgroundpanel.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
@@ -364,7 +365,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         switch (v.getId()) {
             case R.id.btn_home_slidingmenu_left:
                 if (k.z(this)) {
-                    h();
+                    toggle();
                 }
 
                 break;
@@ -616,7 +617,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // by the checks here and by the bookmark fragment.
         bookmarks = k.B(this);
         books = ((MyApplication)getApplication()).bookRepository.getBooks();
-        this.f();
+        this.setBehindContentView(R.layout.menu_frame);
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         this.chapterMenu = new ChapterMenuFragment();
@@ -625,7 +626,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         ft.add(R.id.menu_frame, this.chapterMenu);
         ft.commit();
 
-        SlidingMenu sm = this.a.b;
+        SlidingMenu sm = this.getSlidingMenu();
         sm.setMode(2);
         sm.setShadowWidthRes(R.dimen.shadow_width);
         sm.setShadowDrawable(R.drawable.shadow);
@@ -645,7 +646,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         ft1.commit();
 
         sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
-        this.g();
+        this.showContent();
         this.chapterIndex = k.O(this);
         this.pageIndex = k.N(this);
         chapterIndex=2; pageIndex=1;
@@ -656,7 +657,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // Starts the first hide timer. Without it, the controls stay up until the first touch.
         this.scheduleControllerHide();
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this,new AppLovinSdkInitListener());
+            AppLovinSdk.initializeSdk(this,new AppLovinInitListener2());
             String adUnitId = getResources().getString(R.string.interstitialapplovin);
             // The listener is set before loadAd so that the first load result already reaches
             // onAdLoaded and onAdLoadFailed, which drive the retry counter.
@@ -965,7 +966,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
                     return true;
                 }
                 case android.R.id.home: {
-                    h();
+                    toggle();
                     return true;
                 }
             }

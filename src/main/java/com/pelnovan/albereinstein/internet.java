@@ -136,7 +136,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
         this.webView.setWebChromeClient(new WebChromeProgressListener(this, mProgressDialog, 5));
         if (k.z(this)) {
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this, new InternetAppLovinInitListener());
+            AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
             this.maxAdView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
             this.maxAdView.setListener(new MaxBannerListener(4));
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
@@ -183,7 +183,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             findViewById(R.id.adView222).setVisibility(View.VISIBLE);
         }
         Gson gson2 = new Gson();
-        Type type = new StringListTypeToken().b_3;
+        Type type = new StringListTypeToken().getType();
         // The stored JSON is parsed only when it is non-null and non-empty; otherwise the empty
         // list from the constructor remains. The stored string is read up to three times here.
         if (!(SharedPrefsHelper.getBookmarks(internetActivity) == null || SharedPrefsHelper.getBookmarks(internetActivity).equals(""))) {

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -120,7 +120,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public ArrayList arrlBookMarks;
     public StartAppAd startAppAd;
     public String placementId;
-    public SettingsHelper settingsHelper;
+    public UnityAdsShowLogger settingsHelper;
     public Handler mHandler;
     public VideoDelayedTask mHideTask;
 
@@ -130,7 +130,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         this.startAppAd = new StartAppAd(this);
         // Unity placement that onBackPressed and btn_fullscreen load and show.
         this.placementId = "Interstitial_Android";
-        this.settingsHelper = new SettingsHelper();
+        this.settingsHelper = new UnityAdsShowLogger();
         // Created while the activity is constructed, so mHideTask and other posts run on that
         // thread's Looper.
         this.mHandler = new Handler();
@@ -148,12 +148,12 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
             this.backgroundPanelAnimator = new AnimatorSet();
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
             ObjectAnimator s = ObjectAnimator.ofFloat(this.backgroundPanel, "translationY", (float) (-dimensionPixelSize));
-            s.t(500);
+            s.setDuration(500);
             ObjectAnimator s2 = ObjectAnimator.ofFloat(this.backgroundPanel, "alpha", 1.0f, 0.0f);
-            s2.t(500);
-            this.backgroundPanelAnimator.a(new AnimationEndListener(this, 3));
-            this.backgroundPanelAnimator.g(s, s2);
-            this.backgroundPanelAnimator.e();
+            s2.setDuration(500);
+            this.backgroundPanelAnimator.addListener(new AnimationEndListener(this, 3));
+            this.backgroundPanelAnimator.playTogether(s, s2);
+            this.backgroundPanelAnimator.start();
             return;
         }
         this.backgroundPanel.setVisibility(View.GONE);
@@ -167,9 +167,9 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
      */
     public final void hideController() {
         this.controllerAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", (float) (-this.screenWidth));
-        this.controllerAnimator.t(300);
-        this.controllerAnimator.a(new AnimationEndListener(this, 1));
-        this.controllerAnimator.e();
+        this.controllerAnimator.setDuration(300);
+        this.controllerAnimator.addListener(new AnimationEndListener(this, 1));
+        this.controllerAnimator.start();
     }
 
     /**
@@ -180,8 +180,9 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public final void loadChapter(int newChapterIndex, int newPageIndex) {
         this.chapterIndex = newChapterIndex;
         this.pageIndex = newPageIndex;
+        k.j0(this, newChapterIndex, newPageIndex);
         this.pagerAdapter = new com.pelnovan.albereinstein.adapters.ChapterPagerAdapter(getSupportFragmentManager());
-        this.pagerAdapter.setChapter(this, (Book) this.chapters.get(newChapterIndex));
+        this.pagerAdapter.setBook(this, (Book) this.chapters.get(newChapterIndex));
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pager.setAdapter(this.pagerAdapter);
         this.mIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
@@ -191,11 +192,11 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         // with a pageCount of 0 would pass -1 here.
         this.mIndicator.setCurrentItem(Math.min(newPageIndex, this.pagerAdapter.pageCount - 1));
         this.mIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 3));
-        a.b.setTouchModeAbove(2);
-        ChapterAdapter chapterAdapter = (ChapterAdapter) this.menuFragment.listAdapter;
+        getSlidingMenu().setTouchModeAbove(2);
+        ChapterAdapter chapterAdapter = (ChapterAdapter) this.menuFragment.adapter;
         if (chapterAdapter != null) {
-            chapterAdapter.selectedChapter = this.chapterIndex;
-            chapterAdapter.selectedPage = this.pageIndex;
+            chapterAdapter.chapterIndex = this.chapterIndex;
+            chapterAdapter.pageIndex = this.pageIndex;
             chapterAdapter.notifyDataSetChanged();
         }
 
@@ -258,14 +259,14 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         this.backgroundPanel.setVisibility(View.VISIBLE);
 
         ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(this.backgroundPanel, "translationY", 0.0f);
-        translateAnimator.t(500);
+        translateAnimator.setDuration(500);
 
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this.backgroundPanel, "alpha", 0.0f, 1.0f);
-        alphaAnimator.t(500);
+        alphaAnimator.setDuration(500);
 
-        this.backgroundPanelAnimator.a(new AnimationEndListener(this, 2));
-        this.backgroundPanelAnimator.g(translateAnimator, alphaAnimator);
-        this.backgroundPanelAnimator.e();
+        this.backgroundPanelAnimator.addListener(new AnimationEndListener(this, 2));
+        this.backgroundPanelAnimator.playTogether(translateAnimator, alphaAnimator);
+        this.backgroundPanelAnimator.start();
     }
 
     /**
@@ -275,9 +276,9 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         this.controllerLayout.setVisibility(View.VISIBLE);
 
         this.controllerAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", 0.0f);
-        this.controllerAnimator.t(300);
-        this.controllerAnimator.a(new AnimationEndListener(this, 0));
-        this.controllerAnimator.e();
+        this.controllerAnimator.setDuration(300);
+        this.controllerAnimator.addListener(new AnimationEndListener(this, 0));
+        this.controllerAnimator.start();
     }
 
     @Override
@@ -529,7 +530,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
             case R.id.btn_home_slidingmenu_left:
                 if (k.z(this)) {
-                    h();
+                    toggle();
                 }
                 break;
 
@@ -645,18 +646,18 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         this.arrlBookMarks = k.B(this);
         // Chapters must be loaded before the menu fragment receives them and before loadChapter
         // reads from them.
-        this.chapters = ((MyApplication) getApplication()).dataSource.loadChapters();
-        f();
+        this.chapters = ((MyApplication) getApplication()).bookRepository.getBooks();
+        setBehindContentView(R.layout.menu_frame);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         // menuFragment has to be assigned before loadChapter runs, because loadChapter reads
-        // menuFragment.listAdapter without checking menuFragment itself.
+        // menuFragment.adapter without checking menuFragment itself.
         this.menuFragment = new ChapterMenuFragment();
         ChapterMenuFragment chapterMenuFragment = this.menuFragment;
         chapterMenuFragment.chapters = this.chapters;
-        beginTransaction.d(R.id.menu_frame, chapterMenuFragment);
-        beginTransaction.f();
-        SlidingMenu slidingMenu = a.b;
+        beginTransaction.add(R.id.menu_frame, chapterMenuFragment);
+        beginTransaction.commit();
+        SlidingMenu slidingMenu = getSlidingMenu();
         slidingMenu.setMode(2);
         slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
         slidingMenu.setShadowDrawable(R.drawable.shadow);
@@ -666,14 +667,14 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         slidingMenu.setBackgroundColor(-12303292);
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        BackStackRecord beginTransaction2 = new BackStackRecord(supportFragmentManager2);
+        FragmentTransaction beginTransaction2 = supportFragmentManager2.beginTransaction();
         this.bookmarksFragment = new BookmarkListFragment();
         BookmarkListFragment bookmarkListFragment = this.bookmarksFragment;
         bookmarkListFragment.bookmarks = this.arrlBookMarks;
-        beginTransaction2.d(R.id.secondary_menu_frame, bookmarkListFragment);
-        beginTransaction2.f();
+        beginTransaction2.add(R.id.secondary_menu_frame, bookmarkListFragment);
+        beginTransaction2.commit();
         slidingMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
-        g();
+        showContent();
         this.chapterIndex = k.O(this);
         k.N(this);
         this.chapterIndex = 1;
@@ -688,7 +689,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
             // interstitialAd exists only when this block runs, so every use of it checks k.z(this)
             // first.
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this, new AppLovinInitListener());
+            AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
 
             interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin), this);
             interstitialAd.setListener(this);
@@ -783,9 +784,9 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public final boolean onOptionsItemSelected(MenuItem item) {
         int currentMode = k.A(this);
         switch (item.getItemId()) {
-            // Goes to h() like btn_home_slidingmenu_left, but without the k.z(this) check.
+            // Goes to toggle() like btn_home_slidingmenu_left, but without the k.z(this) check.
             case android.R.id.home:
-                h();
+                toggle();
                 break;
             case R.id.menu_about:
                 showAboutDialog();

@@ -98,6 +98,49 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         return d;
     }
 
+    /**
+     * Kind 20, BookmarkListFragment's rows (b is the fragment): a click opens the bookmarked page
+     * in the host reader and closes the menu.
+     */
+    @Override
+    public void onClickFrontView(int position) {
+        com.pelnovan.albereinstein.BookmarkListFragment fragment = (com.pelnovan.albereinstein.BookmarkListFragment) b;
+        com.pelnovan.albereinstein.model.IntPair bookmark = (com.pelnovan.albereinstein.model.IntPair) fragment.bookmarks.get(position);
+        com.pelnovan.albereinstein.ChapterMenuFragment.open(fragment.getActivity(), bookmark.first, bookmark.second);
+    }
+
+    /**
+     * Kind 20: a swipe removes the bookmark from the database and from the list (the host's list
+     * too, as they are one list) and clears the host's bookmark icon when it is the page shown.
+     */
+    @Override
+    public void onDismiss(int[] reverseSortedPositions) {
+        com.pelnovan.albereinstein.BookmarkListFragment fragment = (com.pelnovan.albereinstein.BookmarkListFragment) b;
+        android.app.Activity host = fragment.getActivity();
+        for (int position : reverseSortedPositions) {
+            com.pelnovan.albereinstein.model.IntPair bookmark = (com.pelnovan.albereinstein.model.IntPair) fragment.bookmarks.remove(position);
+            k.D(host, bookmark.first, bookmark.second);
+            if (host instanceof ReadBookActivity) {
+                ReadBookActivity reader = (ReadBookActivity) host;
+                if (reader.currentChapter == bookmark.first && reader.currentPage == bookmark.second)
+                    reader.bookmarkIcon.setImageLevel(0);
+            } else if (host instanceof com.pelnovan.albereinstein.ebook) {
+                com.pelnovan.albereinstein.ebook reader = (com.pelnovan.albereinstein.ebook) host;
+                if (reader.chapterIndex == bookmark.first && reader.pageIndex == bookmark.second)
+                    reader.bookmarkIcon.setImageLevel(0);
+            } else if (host instanceof com.pelnovan.albereinstein.game) {
+                com.pelnovan.albereinstein.game reader = (com.pelnovan.albereinstein.game) host;
+                if (reader.chapterIndex == bookmark.first && reader.pageIndex == bookmark.second)
+                    reader.bookmarkIcon.setImageLevel(0);
+            } else {
+                com.pelnovan.albereinstein.video1 reader = (com.pelnovan.albereinstein.video1) host;
+                if (reader.chapterIndex == bookmark.first && reader.pageIndex == bookmark.second)
+                    reader.addedBookMark.setImageLevel(0);
+            }
+        }
+        fragment.refreshList();
+    }
+
     @Override
     public boolean a(View view) {
         // Nothing is moved unless r approves the view. The return value reports whether it did.
@@ -172,7 +215,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     public void d() {
         // The k() result must be an ArrayList of strings or the cast throws. An empty list logs
         // nothing.
-        ArrayList<String> ownedProducts = (ArrayList<String>) ((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).k();
+        ArrayList<String> ownedProducts = (ArrayList<String>) ((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).k();
         Iterator iterator = ownedProducts.iterator();
 
         while (iterator.hasNext()) {
@@ -196,24 +239,24 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
 
     @Override
     public void i(String thirdPartyName) {
-        // Any open billingDialog is closed first, whatever the outcome below.
-        if (((ReadBookActivity)b).billingDialog != null)
-            ((ReadBookActivity)b).billingDialog.dismiss();
+        // Any open alertDialog is closed first, whatever the outcome below.
+        if (((ReadBookActivity)b).alertDialog != null)
+            ((ReadBookActivity)b).alertDialog.dismiss();
         switch (androidx.constraintlayout.core.h.b(com.applovin.impl.sdk.c.f.b(thirdPartyName))) {
             //Success to pay
             case 0:
                 Toast.makeText((ReadBookActivity)b, "Success to pay", Toast.LENGTH_LONG).show();
-                // The follow-up steps and afterPayment run only while paymentStatus is 0.
-                if (((ReadBookActivity)b).paymentStatus == 0) {
+                // The follow-up steps and updateAdVisibility run only while pendingPurchase is 0.
+                if (((ReadBookActivity)b).pendingPurchase == 0) {
                     k.i0((ReadBookActivity)b);
                     k.h0((ReadBookActivity)b);
-                    ((ReadBookActivity)b).afterPayment();
+                    ((ReadBookActivity)b).updateAdVisibility();
                 }
                 break;
             // Cases 1 to 5 each pass a fixed id ("1", "10", "20", "50", "100") to h and only log
             // its boolean result. A value outside 0 to 5 does nothing further.
             case 1:
-                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("1"))
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).h("1"))
                 {
                     Log.d("google pay",
                             "consume true");
@@ -227,7 +270,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                 }
                 break;
             case 2:
-                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("10"))
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).h("10"))
                 {
                     Log.d("google pay",
                             "consume true");
@@ -241,7 +284,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                 }
                 break;
             case 3:
-                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("20"))
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).h("20"))
                 {
                     Log.d("google pay",
                             "consume true");
@@ -255,7 +298,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                 }
                 break;
             case 4:
-                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("50"))
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).h("50"))
                 {
                     Log.d("google pay",
                             "consume true");
@@ -269,7 +312,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                 }
                 break;
             case 5:
-                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).billing.b).h("100"))
+                if (((com.anjlab.android.iab.v3.e)((ReadBookActivity)b).purchaseHandler.billingProcessor).h("100"))
                 {
                     Log.d("google pay",
                             "consume true");

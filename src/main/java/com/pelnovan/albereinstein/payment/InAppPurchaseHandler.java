@@ -274,7 +274,7 @@ public final class InAppPurchaseHandler implements d {
         // With a null purchaseListener, all UI work is skipped, including the follow-up h calls
         // below.
         if (readBookHolder != null) {
-            Dialog dialog = readBookHolder.activity.paymentDialog;
+            Dialog dialog = readBookHolder.activity.alertDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -323,11 +323,11 @@ public final class InAppPurchaseHandler implements d {
             } else {
                 Toast.makeText(readBookHolder.activity, "Success to pay", Toast.LENGTH_LONG).show();
                 ReadBookActivity mainActivity = readBookHolder.activity;
-                // The ad-removal steps run only while adRemovedFlag is 0.
-                if (mainActivity.adRemovedFlag == 0) {
+                // The ad-removal steps run only while pendingPurchase is 0.
+                if (mainActivity.pendingPurchase == 0) {
                     k.i0(mainActivity);
                     k.h0(readBookHolder.activity);
-                    readBookHolder.activity.updateAdState();
+                    readBookHolder.activity.updateAdVisibility();
                 }
             }
         }

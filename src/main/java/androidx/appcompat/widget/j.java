@@ -1,0 +1,31 @@
+package androidx.appcompat.widget;
+
+import com.pelnovan.albereinstein.ReadBookActivity;
+import com.pelnovan.albereinstein.views.Cling;
+
+/**
+ * App runnable under a library name (the minifier put it here), one kind per int. Kind 22: posted
+ * on the first-run cling once ReadBookActivity made it visible; brings it above the
+ * reader and gives it focus.
+ */
+public final class j implements Runnable {
+    private final ReadBookActivity activity;
+    private final Cling cling;
+    private final int kind;
+
+    public j(ReadBookActivity activity, Cling cling, int kind) {
+        this.activity = activity;
+        this.cling = cling;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 22:
+            default:
+                cling.bringToFront();
+                cling.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+/**
+ * App code under a library name (R8 merged it here). Kind 23 is the launcher's ironSource banner
+ * listener: a loaded banner makes its container visible, as game's banner listener does. The host
+ * and the fourth argument are not used.
+ */
+public final class z implements BannerListener {
+    public final FrameLayout a;
+
+    public z(Object host, FrameLayout container, int kind, Object unused) {
+        this.a = container;
+    }
+
+    @Override
+    public void onBannerAdLoaded() {
+        a.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onBannerAdLoadFailed(IronSourceError error) {}
+
+    @Override
+    public void onBannerAdClicked() {}
+
+    @Override
+    public void onBannerAdScreenPresented() {}
+
+    @Override
+    public void onBannerAdScreenDismissed() {}
+
+    @Override
+    public void onBannerAdLeftApplication() {}
+}

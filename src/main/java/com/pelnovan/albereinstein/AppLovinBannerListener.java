@@ -1,0 +1,39 @@
+package com.pelnovan.albereinstein;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * The launcher's MAX banner listener. The banner sits in MaaxAdView, whose visibility
+ * updateAdVisibility sets, so no callback has work to do; the int argument is ignored.
+ */
+public final class AppLovinBannerListener implements MaxAdViewAdListener {
+
+    public AppLovinBannerListener(int kind) {
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {}
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {}
+
+    @Override
+    public void onAdHidden(MaxAd ad) {}
+
+    @Override
+    public void onAdClicked(MaxAd ad) {}
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {}
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {}
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {}
+}

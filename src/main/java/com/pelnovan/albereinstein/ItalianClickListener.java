@@ -1,0 +1,22 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+/**
+ * Hides video1's language panel and opens chapter 1, page 8.
+ */
+public final class ItalianClickListener implements View.OnClickListener {
+    public final video1 videoActivity;
+
+    public ItalianClickListener(video1 videoActivity) {
+        this.videoActivity = videoActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        videoActivity.mLayout.setVisibility(View.GONE);
+        videoActivity.chapterIndex = 1;
+        videoActivity.pageIndex = 8;
+        videoActivity.loadChapter(1, 8);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+/**
+ * Hides the language panel and opens chapter 0 at page 8.
+ */
+public final class ItalianoClickListener implements View.OnClickListener {
+    public final ebook ebookActivity;
+
+    public ItalianoClickListener(ebook ebookActivity) {
+        this.ebookActivity = ebookActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ebookActivity.languageLayout.setVisibility(View.GONE);
+        ebookActivity.loadChapter(0, 8);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+/**
+ * Hides the language panel and opens chapter 2 at page 2.
+ */
+public final class LanguageSpanishClick implements View.OnClickListener {
+    public final game gameActivity;
+
+    public LanguageSpanishClick(game gameActivity) {
+        this.gameActivity = gameActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        gameActivity.languageLayout.setVisibility(View.GONE);
+        gameActivity.showPage(2, 2);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelnovan.albereinstein;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the ebook reader from the reading activity.
+ */
+public class ReadBookEbookClick implements View.OnClickListener {
+
+    private final ReadBookActivity activity;
+
+    public ReadBookEbookClick(ReadBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, ebook.class));
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.albereinstein;
+
+import android.view.View;
+
+/**
+ * Hides the language panel and opens chapter 0 at page 33.
+ */
+public final class Russian2ClickListener implements View.OnClickListener {
+    public final ebook ebookActivity;
+
+    public Russian2ClickListener(ebook ebookActivity) {
+        this.ebookActivity = ebookActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ebookActivity.languageLayout.setVisibility(View.GONE);
+        ebookActivity.loadChapter(0, 33);
+    }
+}

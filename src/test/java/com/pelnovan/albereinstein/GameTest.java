@@ -1,0 +1,127 @@
+package com.pelnovan.albereinstein;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.billingclient.api.k;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private game start() {
+        game a = Robolectric.buildActivity(game.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** Clicks a view and lets its animations (300 or 500 ms) run out. */
+    private static void click(game a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void startsOnChapterTwoPageOneWhateverWasSaved() {
+        k.j0(RuntimeEnvironment.getApplication(), 0, 5);
+        game a = start();
+        assertEquals(2, a.chapterIndex);
+        assertEquals(1, a.pager.getCurrentItem());
+        assertEquals(2, k.O(a));
+        assertEquals(1, k.N(a));
+    }
+
+    @Test
+    public void languageButtonsHideThePanelAndOpenTheirPage() {
+        game a = start();
+        int[][] buttons = {{R.id.btnFrançais, 4}, {R.id.btnhindi, 13}, {R.id.btnEnglish1, 14},
+                {R.id.btnРусский1, 20}};
+        for (int[] b : buttons) {
+            click(a, R.id.layoutLanguageChange);
+            assertEquals(View.VISIBLE, a.languageLayout.getVisibility());
+            click(a, b[0]);
+            assertEquals(View.GONE, a.languageLayout.getVisibility());
+            assertEquals(2, a.chapterIndex);
+            assertEquals(b[1], a.pager.getCurrentItem());
+            assertEquals(b[1], k.N(a));
+        }
+        click(a, R.id.layoutLanguageChange);
+        click(a, R.id.btnBack);
+        assertEquals(View.GONE, a.languageLayout.getVisibility());
+        assertEquals(20, a.pageIndex);
+    }
+
+    /** GameDialogClick as it stands: the add dialog's "yes" (slot 1) opens the channel, adds nothing. */
+    @Test
+    public void bookmarkDialogYesOpensTheChannel() {
+        game a = start();
+        click(a, R.id.btn_bookmark);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString().startsWith("https://www.youtube.com/channel/"));
+        assertEquals(0, k.B(a).size());
+        assertEquals(0, a.bookmarkIcon.getDrawable().getLevel());
+    }
+
+    @Test
+    public void fullscreenSlidesTheControllerOutAndBackIn() {
+        game a = start();
+        click(a, R.id.btn_fullscreen);
+        assertEquals(View.GONE, a.controllerLayout.getVisibility());
+        assertTrue(a.fullscreenButton.isEnabled());
+        assertEquals(1, a.fullscreenButton.getDrawable().getLevel());
+        click(a, R.id.btn_fullscreen);
+        assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
+        assertEquals(0f, a.controllerLayout.getTranslationX(), 0f);
+        assertEquals(0, a.fullscreenButton.getDrawable().getLevel());
+    }
+
+    @Test
+    public void backgroundPanelOpensAndSepiaClosesIt() {
+        game a = start();
+        click(a, R.id.btn_background);
+        assertEquals(View.VISIBLE, a.backgroundpanel.getVisibility());
+        assertTrue(a.backgroundButton.isEnabled());
+        click(a, R.id.btn_bg_sepia);
+        assertEquals(View.GONE, a.backgroundpanel.getVisibility());
+        assertFalse(a.backgroundButton.isSelected());
+        assertEquals(2, k.A(a));
+    }
+
+    @Test
+    public void fullscreenButtonHidesAfterThreeIdleSecondsAndATouchShowsIt() {
+        game a = start();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, a.fullscreenButton.getVisibility());
+        assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
+        long now = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
+    }
+
+    @Test
+    public void backFinishesAndOpensTheMainReader() {
+        game a = start();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        assertEquals(ReadBookActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.appcompat.view.menu;
+
+/** Stand-in for appcompat's menu builder (an internal reached only by its minified name): a menu that can be closed and knows its root menu. */
+public class o {
+    public boolean closed;
+
+    /** The root menu: this menu, or for a submenu its parent's root. */
+    public o l() {
+        return this;
+    }
+
+    /** Closes the menu. */
+    public void d(boolean allMenusAreClosing) {
+        closed = true;
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.core.view;
+
+import android.view.View;
+import android.view.Window;
+
+/** Stand-in for a core window-insets controller implementation (an internal reached only by its minified name): keeps its window and view. */
+public class v1 {
+    public final Window window;
+    public final View view;
+
+    public v1(Window window, View view) {
+        this.window = window;
+        this.view = view;
+    }
+}

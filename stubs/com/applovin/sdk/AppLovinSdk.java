@@ -1,0 +1,25 @@
+// Stand-in for AppLovin's AppLovinSdk (ad SDK, no ad ever loads): initialization never completes.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+    public String mediationProvider;
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) instance = new AppLovinSdk();
+        return instance;
+    }
+
+    public void setMediationProvider(String provider) {
+        mediationProvider = provider;
+    }
+
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Facebook Audience Network's banner AdView (ad SDK, no ad ever loads): an empty View.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+    public final String placementId;
+    public final AdSize adSize;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    public void loadAd() {
+    }
+}

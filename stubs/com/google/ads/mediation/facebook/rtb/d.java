@@ -1,0 +1,8 @@
+// Stand-in for the Facebook mediation adapter's native ad (minified name; ad SDK, no ad ever loads).
+package com.google.ads.mediation.facebook.rtb;
+
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+
+public class d {
+    public MediationNativeAdCallback d;
+}

@@ -1,0 +1,13 @@
+package com.google.firebase.appcheck.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Stand-in for Firebase App Check's token storage (reached only by its minified name): a is its preferences file. */
+public class e {
+    public final SharedPreferences a;
+
+    public e(Context context, String persistenceKey) {
+        a = context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, Context.MODE_PRIVATE);
+    }
+}

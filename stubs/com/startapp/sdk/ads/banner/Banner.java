@@ -1,0 +1,14 @@
+// Stand-in for StartApp's Banner (ad SDK, no ad ever loads): an empty View whose listener hears that no ad came.
+package com.startapp.sdk.ads.banner;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class Banner extends View {
+    public Banner(Activity activity, BannerListener listener) {
+        super(activity);
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onFailedToReceiveAd(this));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Unity Ads' BannerView (ad SDK, no ad ever loads): an empty View.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.view.View;
+
+public class BannerView extends View {
+    public final String placementId;
+    public final UnityBannerSize size;
+
+    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
+        super(activity);
+        this.placementId = placementId;
+        this.size = size;
+    }
+
+    public void load() {
+    }
+}
