@@ -1,0 +1,20 @@
+package com.facebook.ads;
+
+/** Stand-in for Audience Network's MediaViewListener (not served). */
+public interface MediaViewListener {
+    void onPlay(MediaView mediaView);
+
+    void onVolumeChange(MediaView mediaView, float volume);
+
+    void onPause(MediaView mediaView);
+
+    void onComplete(MediaView mediaView);
+
+    void onEnterFullscreen(MediaView mediaView);
+
+    void onExitFullscreen(MediaView mediaView);
+
+    void onFullscreenBackground(MediaView mediaView);
+
+    void onFullscreenForeground(MediaView mediaView);
+}

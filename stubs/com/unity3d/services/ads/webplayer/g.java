@@ -1,0 +1,5 @@
+package com.unity3d.services.ads.webplayer;
+
+/** Stand-in for Unity's web player settings (reached only by its minified name); none of its members is called. */
+public class g {
+}

@@ -1,0 +1,10 @@
+package com.unity3d.services.core.configuration;
+
+/** Stand-in for Unity's privacy configuration loader (Unity's internals are not served): c is the store the loaded config goes to. */
+public class PrivacyConfigurationLoader {
+    public final PrivacyConfigStorage c;
+
+    public PrivacyConfigurationLoader(PrivacyConfigStorage storage) {
+        this.c = storage;
+    }
+}
