@@ -73,6 +73,7 @@ public class GameTest {
         game a = start();
         click(a, R.id.btn_bookmark);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().startsWith("https://www.youtube.com/channel/"));
