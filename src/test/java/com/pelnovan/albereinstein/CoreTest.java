@@ -86,7 +86,7 @@ public class CoreTest {
         ListView list = a.chapterMenu.getListView();
         ChapterAdapter adapter = (ChapterAdapter) list.getAdapter();
         assertEquals(35 + 31 + 21 + 10 * 2, adapter.getCount());
-        int row = 35 + 31 + 21 + 2 * 2 + 1; // chapter 5 (index 4), page 1
+        int row = 35 + 31 + 21 + 2 + 1; // chapter 5 (index 4), page 1
         assertEquals("Chapter 5", ((TextView) adapter.getView(row - 1, null, list)).getText().toString());
         list.performItemClick(null, row, row);
         ShadowLooper.idleMainLooper();

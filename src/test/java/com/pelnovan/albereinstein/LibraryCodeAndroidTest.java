@@ -1,0 +1,356 @@
+package com.pelnovan.albereinstein;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.menu.a0;
+import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.h0;
+import androidx.appcompat.view.menu.i;
+import androidx.appcompat.view.menu.o;
+import androidx.appcompat.widget.m;
+import androidx.recyclerview.widget.r0;
+import androidx.recyclerview.widget.s0;
+
+import com.facebook.ads.AudienceNetworkActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.firebase.appcheck.internal.b;
+import com.google.firebase.appcheck.internal.e;
+import com.google.firebase.components.t;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.c;
+import com.google.firebase.platforminfo.d;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.events.AdUnitSession;
+import com.ironsource.mediationsdk.adunit.events.EventType;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.services.core.configuration.PrivacyConfig;
+import com.unity3d.services.core.configuration.PrivacyConfigStorage;
+import com.unity3d.services.core.configuration.PrivacyConfigurationLoader;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The first commit's library code (c, d, the ironSource session) with stand-in partners built here. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCodeAndroidTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private static com.ironsource.mediationsdk.a.c last(com.ironsource.mediationsdk.a.b reporter) {
+        return reporter.a.get(reporter.a.size() - 1);
+    }
+
+    private static AdUnitSession session(IronSource.AD_UNIT unit, AdUnitSession.AdUnitMode mode) {
+        HashMap<String, Object> shared = new HashMap<>();
+        shared.put("sessionDepth", 3);
+        shared.put("placement", "from provider");
+        return new AdUnitSession(unit, mode, type -> shared);
+    }
+
+    @Test
+    public void interstitialEventsTakeTheModesIdAndMergeParams() throws Exception {
+        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
+        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).adEvents.showAd("Home");
+        assertEquals(2100, last(reporter).eventId);
+        JSONObject data = last(reporter).data;
+        assertEquals("Home", data.getString("placement"));
+        assertEquals(3, data.getInt("sessionDepth"));
+        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.PROVIDER).adEvents.adClosed("Home", "");
+        assertEquals(2204, last(reporter).eventId);
+        assertFalse(last(reporter).data.has("ext1"));
+    }
+
+    @Test
+    public void auctionEventsSendDurationAlwaysAndReasonOnlyWhenGiven() throws Exception {
+        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
+        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).auctionEvents.auctionFailed(0, 7, null);
+        assertEquals(2300, last(reporter).eventId);
+        assertEquals(0, last(reporter).data.getLong("duration"));
+        assertFalse(last(reporter).data.has("reason"));
+    }
+
+    @Test
+    public void rewardedSessionReportsToItsOwnReporterWithTheCallersTime() throws Exception {
+        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.h.d();
+        AdUnitSession s = session(IronSource.AD_UNIT.REWARDED_VIDEO, AdUnitSession.AdUnitMode.MEDIATION);
+        s.adEvents.adRewarded("Home", "coins", 5, 1234L, "t1", 0, Collections.singletonMap("rewardName", "gems"), "u1");
+        com.ironsource.mediationsdk.a.c event = last(reporter);
+        assertEquals(1010, event.eventId);
+        assertEquals(1234L, event.timestamp);
+        assertEquals("gems", event.data.getString("rewardName"));
+        assertEquals("u1", event.data.getString("dynamicUserId"));
+        assertFalse(event.data.has("duration"));
+        int sent = reporter.a.size();
+        s.adEvents.showAdSuccess("Home");
+        assertEquals(sent, reporter.a.size());
+    }
+
+    @Test
+    public void eventsWithoutAnIdOrWithABrokenEntryAreDropped() {
+        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
+        AdUnitSession s = session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION);
+        int sent = reporter.a.size();
+        s.adEvents.adVisible("Home");
+        s.adEvents.sessionCapped();
+        s.interstitialConfigs.put(EventType.AD_CLICKED, null);
+        s.adEvents.adClicked("Home");
+        session(IronSource.AD_UNIT.BANNER, AdUnitSession.AdUnitMode.MEDIATION).adEvents.showAd("Home");
+        assertEquals(sent, reporter.a.size());
+    }
+
+    @Test
+    public void resetSessionStillReportsWithoutProviderParams() throws Exception {
+        AdUnitSession s = session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION);
+        s.reset();
+        assertNull(s.adEvents);
+        s.report(EventType.LOAD_AD, null, 9L);
+        assertEquals(2001, last(s.dataReporter).eventId);
+        assertEquals(0, last(s.dataReporter).data.length());
+    }
+
+    private String version(int kind) {
+        t container = new t();
+        container.b.put(Context.class, app);
+        LibraryVersion v = (LibraryVersion) new d("lib", new com.google.firebase.i(kind)).a(container);
+        assertEquals("lib", v.libraryName);
+        return v.version;
+    }
+
+    @Test
+    public void versionFactoryReadsEachKindFromTheContext() {
+        assertEquals("34", version(0));
+        assertEquals("21", version(1));
+        assertEquals("", version(2));
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        assertEquals("watch", version(2));
+        assertEquals("", version(3));
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "my store/app", "my store/app");
+        assertEquals("my_store_app", version(3));
+    }
+
+    @Test
+    public void swipeDismissMovesTheViewOutByItsWidthTowardTheDirection() {
+        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        View view = new View(app);
+        view.layout(0, 0, 100, 10);
+        assertTrue(new c(behavior, 0).a(view));
+        assertEquals(100, view.getLeft());
+        assertEquals(0f, view.getAlpha(), 0f);
+        behavior.c_3 = 1;
+        new c(behavior, 0).a(view);
+        assertEquals(0, view.getLeft());
+        View kept = new View(app);
+        assertFalse(new c(new SwipeDismissBehavior() {
+            @Override
+            public boolean r(View v) {
+                return false;
+            }
+        }, 0).a(kept));
+        assertEquals(1f, kept.getAlpha(), 0f);
+    }
+
+    @Test
+    public void presenterCallbacksCloseTheRootAndAskTheCallback() {
+        m presenter = new m();
+        presenter.c = new o();
+        List<String> heard = new ArrayList<>();
+        presenter.e = new a0() {
+            public void b(o menu, boolean all) {
+                heard.add("closed");
+            }
+
+            public boolean h(o sub) {
+                return heard.add("opened");
+            }
+        };
+        c callback = new c(presenter, 0);
+        o root = new o();
+        h0 sub = new h0(root, new RoboMenuItem());
+        callback.b(sub, true);
+        assertTrue(root.closed);
+        assertFalse(callback.h(presenter.c));
+        assertTrue(callback.h(sub));
+        assertEquals(List.of("closed", "opened"), heard);
+        assertThrows(NullPointerException.class, () -> callback.h(new h0(root, null)));
+        presenter.e = null;
+        assertFalse(callback.h(sub));
+    }
+
+    @Test
+    public void hoverPostsTheNextMenusCloseAfter200msUnlessTheHoverEnds() {
+        i popup = new i(new Handler(Looper.getMainLooper()));
+        o first = new o();
+        o next = new o();
+        popup.i.add(new h(first));
+        popup.i.add(new h(next));
+        c hover = new c(popup, 0);
+        hover.c(first, null);
+        hover.g(first, null);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(next.closed);
+        hover.c(new o(), null);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        hover.c(first, null);
+        ShadowLooper.idleMainLooper(199, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(next.closed);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(next.closed);
+    }
+
+    @Test
+    public void orientationMeasuresUseLeftRightForKind0AndTopBottomOtherwise() {
+        FrameLayout list = new FrameLayout(app);
+        list.setPadding(1, 2, 3, 4);
+        View child = new View(app);
+        s0 params = new s0(20, 20);
+        params.setMargins(5, 6, 7, 8);
+        params.a.set(10, 10, 10, 10);
+        child.setLayoutParams(params);
+        child.layout(30, 40, 50, 60);
+        r0 manager = new r0(list, 100, 200);
+        c horizontal = new c(manager, 0);
+        c vertical = new c(manager, 1);
+        assertEquals(List.of(67, 15, 97, 1), List.of(horizontal.l(child), horizontal.m(child), horizontal.n(), horizontal.o()));
+        assertEquals(List.of(78, 24, 196, 2), List.of(vertical.l(child), vertical.m(child), vertical.n(), vertical.o()));
+    }
+
+    @Test
+    public void activityCallbacksReachTheAudienceNetworkActivity() {
+        AudienceNetworkActivity activity = Robolectric.buildActivity(AudienceNetworkActivity.class).setup().get();
+        c api = new c(activity, 0);
+        assertFalse(api.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0)));
+        api.finish(0);
+        assertTrue(activity.isFinishing());
+        assertThrows(ClassCastException.class, () -> new c("not an activity", 0).onBackPressed());
+    }
+
+    @Test
+    public void loadedScarAdIsStoredUnderItsPlacementForEachAdapterVersion() {
+        androidx.core.provider.a data = new androidx.core.provider.a(null, null, null, 10);
+        data.c_3 = new ScarAdMetadata("video");
+        com.unity3d.scar.adapter.v1920.ScarAdapter v1920 = new com.unity3d.scar.adapter.v1920.ScarAdapter();
+        data.d_3 = v1920;
+        data.b = new com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd();
+        new c(data, 24).onAdLoaded();
+        assertSame(data.b, v1920.b.get("video"));
+        com.unity3d.scar.adapter.v1950.ScarAdapter v1950 = new com.unity3d.scar.adapter.v1950.ScarAdapter();
+        data.d_3 = v1950;
+        data.b = new com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd();
+        new c(data, 25).onAdLoaded();
+        assertSame(data.b, v1950.b.get("video"));
+        com.unity3d.scar.adapter.v2000.ScarAdapter v2000 = new com.unity3d.scar.adapter.v2000.ScarAdapter();
+        data.d_3 = v2000;
+        data.b = new com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd();
+        new c(data, 26).onAdLoaded();
+        assertSame(data.b, v2000.b.get("video"));
+        assertThrows(ClassCastException.class, () -> new c(data, 24).onAdLoaded());
+    }
+
+    @Test
+    public void privacyConfigIsStoredOnSuccessAndAFreshOneOnError() {
+        PrivacyConfigStorage storage = new PrivacyConfigStorage();
+        c listener = new c(new PrivacyConfigurationLoader(storage), 0);
+        PrivacyConfig loaded = new PrivacyConfig();
+        listener.onSuccess(loaded);
+        assertSame(loaded, storage.privacyConfig);
+        listener.onError("offline");
+        assertNotNull(storage.privacyConfig);
+        assertNotSame(loaded, storage.privacyConfig);
+    }
+
+    private static Task<Object> task(boolean successful, Object result) {
+        return new Task<Object>() {
+            public boolean isSuccessful() {
+                return successful;
+            }
+
+            public Object getResult() {
+                return result;
+            }
+        };
+    }
+
+    @Test
+    public void appCheckTokenIsStoredWithItsRefreshTimeAndListenersHearIt() throws Exception {
+        b appCheck = new b(new e(app, "lib"));
+        int[] calls = new int[2];
+        appCheck.b.add(() -> calls[0]++);
+        appCheck.a_3.add(() -> calls[1]++);
+        c continuation = new c(appCheck, 0);
+        Task<Object> ok = task(true, new com.google.firebase.appcheck.internal.a("tok", 0, 3600000));
+        assertSame(ok, continuation.then(ok));
+        SharedPreferences prefs = appCheck.c_3.a;
+        JSONObject stored = new JSONObject(prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
+        assertEquals("tok", stored.getString("token"));
+        assertEquals(3600000, stored.getLong("expiresIn"));
+        assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
+        assertEquals(2100000, appCheck.d.a);
+        assertEquals(List.of(1, 1), List.of(calls[0], calls[1]));
+        continuation.then(task(true, new com.google.firebase.appcheck.internal.a("tok", 0, 400000)));
+        assertEquals(340000, appCheck.d.a);
+        continuation.then(task(false, null));
+        assertEquals(340000, appCheck.d.a);
+        assertThrows(IllegalArgumentException.class, () -> continuation.then(task(true, new com.google.firebase.appcheck.internal.a("", 0, 1000))));
+        assertEquals(List.of(4, 2), List.of(calls[0], calls[1]));
+    }
+
+    @Test
+    public void videoCompletionReachesTheCallbackOnlyWhenSet() {
+        com.google.ads.mediation.facebook.rtb.d nativeAd = new com.google.ads.mediation.facebook.rtb.d();
+        new c(nativeAd, 0).onComplete(null);
+        int[] completed = new int[1];
+        nativeAd.d = () -> completed[0]++;
+        new c(nativeAd, 0).onComplete(null);
+        assertEquals(1, completed[0]);
+    }
+
+    @Test
+    public void readyInterstitialIsShown() {
+        List<String> heard = new ArrayList<>();
+        IronSource.setInterstitialListener((InterstitialListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {InterstitialListener.class}, (proxy, method, args) -> heard.add(method.getName())));
+        new c(null, 22).onInterstitialAdReady();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("onInterstitialAdShowFailed"), heard);
+    }
+
+    @Test
+    public void windowAndContentInfoConstructorsPickTheApi35Implementations() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        assertSame(activity.getWindow(), ((androidx.core.view.w1) new c(activity.getWindow(), new View(app)).b).window);
+        Uri content = Uri.parse("content://lib/image");
+        c info = new c(content, new ClipDescription("image", new String[] {"image/png"}), null);
+        assertEquals(content, ((androidx.core.view.inputmethod.e) info.b).a.getContentUri());
+    }
+}
