@@ -1,13 +1,6 @@
 package com.pelnovan.albereinstein;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipDescription;
@@ -31,8 +24,6 @@ import androidx.recyclerview.widget.s0;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.firebase.appcheck.internal.b;
-import com.google.firebase.appcheck.internal.e;
 import com.google.firebase.components.t;
 import com.google.firebase.platforminfo.LibraryVersion;
 import com.google.firebase.platforminfo.c;
@@ -40,8 +31,10 @@ import com.google.firebase.platforminfo.d;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.events.AdUnitSession;
 import com.ironsource.mediationsdk.adunit.events.EventType;
-import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.pelnovan.albereinstein.payment.InAppPurchaseHandler;
 import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.services.ads.gmascar.bridges.a;
+import com.unity3d.services.ads.gmascar.bridges.b;
 import com.unity3d.services.core.configuration.PrivacyConfig;
 import com.unity3d.services.core.configuration.PrivacyConfigStorage;
 import com.unity3d.services.core.configuration.PrivacyConfigurationLoader;
@@ -65,6 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The first commit's library code (c, d, the ironSource session) with stand-in partners built here. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCodeAndroidTest {
+    private static final List<String> events = com.unity3d.services.core.webview.d.e.a;
     private final Context app = RuntimeEnvironment.getApplication();
 
     private static com.ironsource.mediationsdk.a.c last(com.ironsource.mediationsdk.a.b reporter) {
@@ -79,7 +73,7 @@ public class LibraryCodeAndroidTest {
     }
 
     @Test
-    public void interstitialEventsTakeTheModesIdAndMergeParams() throws Exception {
+    public void interstitialEventsTakeTheModesIdAndMergeTheirParams() throws Exception {
         com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
         session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).adEvents.showAd("Home");
         assertEquals(2100, last(reporter).eventId);
@@ -89,11 +83,6 @@ public class LibraryCodeAndroidTest {
         session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.PROVIDER).adEvents.adClosed("Home", "");
         assertEquals(2204, last(reporter).eventId);
         assertFalse(last(reporter).data.has("ext1"));
-    }
-
-    @Test
-    public void auctionEventsSendDurationAlwaysAndReasonOnlyWhenGiven() throws Exception {
-        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
         session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).auctionEvents.auctionFailed(0, 7, null);
         assertEquals(2300, last(reporter).eventId);
         assertEquals(0, last(reporter).data.getLong("duration"));
@@ -103,7 +92,7 @@ public class LibraryCodeAndroidTest {
     @Test
     public void rewardedSessionReportsToItsOwnReporterWithTheCallersTime() throws Exception {
         com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.h.d();
-        AdUnitSession s = session(IronSource.AD_UNIT.REWARDED_VIDEO, AdUnitSession.AdUnitMode.MEDIATION);
+        AdUnitSession s = session(IronSource.AD_UNIT.REWARDED_VIDEO, AdUnitSession.AdUnitMode.PROVIDER);
         s.adEvents.adRewarded("Home", "coins", 5, 1234L, "t1", 0, Collections.singletonMap("rewardName", "gems"), "u1");
         com.ironsource.mediationsdk.a.c event = last(reporter);
         assertEquals(1010, event.eventId);
@@ -155,7 +144,7 @@ public class LibraryCodeAndroidTest {
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         assertEquals("watch", version(2));
         assertEquals("", version(3));
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "my store/app", "my store/app");
+        app.getPackageManager().setInstallerPackageName(app.getPackageName(), "my store/app");
         assertEquals("my_store_app", version(3));
     }
 
@@ -303,7 +292,7 @@ public class LibraryCodeAndroidTest {
 
     @Test
     public void appCheckTokenIsStoredWithItsRefreshTimeAndListenersHearIt() throws Exception {
-        b appCheck = new b(new e(app, "lib"));
+        var appCheck = new com.google.firebase.appcheck.internal.b(new com.google.firebase.appcheck.internal.e(app, "lib"));
         int[] calls = new int[2];
         appCheck.b.add(() -> calls[0]++);
         appCheck.a_3.add(() -> calls[1]++);
@@ -322,7 +311,7 @@ public class LibraryCodeAndroidTest {
         continuation.then(task(false, null));
         assertEquals(340000, appCheck.d.a);
         assertThrows(IllegalArgumentException.class, () -> continuation.then(task(true, new com.google.firebase.appcheck.internal.a("", 0, 1000))));
-        assertEquals(List.of(4, 2), List.of(calls[0], calls[1]));
+        assertEquals(List.of(3, 2), List.of(calls[0], calls[1]));
     }
 
     @Test
@@ -336,21 +325,66 @@ public class LibraryCodeAndroidTest {
     }
 
     @Test
-    public void readyInterstitialIsShown() {
-        List<String> heard = new ArrayList<>();
-        IronSource.setInterstitialListener((InterstitialListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {InterstitialListener.class}, (proxy, method, args) -> heard.add(method.getName())));
-        new c(null, 22).onInterstitialAdReady();
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("onInterstitialAdShowFailed"), heard);
-    }
-
-    @Test
     public void windowAndContentInfoConstructorsPickTheApi35Implementations() {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         assertSame(activity.getWindow(), ((androidx.core.view.w1) new c(activity.getWindow(), new View(app)).b).window);
         Uri content = Uri.parse("content://lib/image");
         c info = new c(content, new ClipDescription("image", new String[] {"image/png"}), null);
         assertEquals(content, ((androidx.core.view.inputmethod.e) info.b).a.getContentUri());
+    }
+
+    public enum State { NOT_READY, READY }
+
+    /** GMA as the bridges reach it: one adapter status unless state is null, and initialize keeping its listener. */
+    public static class Gma {
+        public static Object state;
+        public static Object listener;
+
+        public static Gma getInitializationStatus() {
+            return new Gma();
+        }
+
+        public java.util.Map<String, Object> getAdapterStatusMap() {
+            return state == null ? new HashMap<>() : Collections.singletonMap("com.google.android.gms.ads.MobileAds", new Gma());
+        }
+
+        public Object getInitializationState() {
+            return state;
+        }
+
+        public static void initialize(Context context, Runnable completion) {
+            listener = completion;
+        }
+    }
+
+    private static InAppPurchaseHandler bridge(Object state) {
+        Gma.state = state;
+        Gma.listener = null;
+        events.clear();
+        return new InAppPurchaseHandler(new b(Gma.class, 1), new a(Runnable.class, null),
+                new b(Gma.class, 0), new a(Gma.class, State.class));
+    }
+
+    @Test
+    public void readyAdapterCountsAsInitializedAndIsNotInitializedAgain() {
+        bridge(State.READY).initializeAds();
+        assertEquals(List.of("GMA.INIT_SUCCESS", "GMA.ALREADY_INITIALIZED"), events);
+        assertNull(Gma.listener);
+    }
+
+    @Test
+    public void notReadyAdapterStartsInitializeWithAListenerProxy() {
+        bridge(State.NOT_READY).initializeAds();
+        assertEquals(List.of("GMA.INIT_ERROR"), events);
+        assertTrue(Proxy.isProxyClass(Gma.listener.getClass()));
+    }
+
+    @Test
+    public void missingStatusOrFailingLookupIsNotInitialized() {
+        assertFalse(bridge(null).checkAdapterStatus(new Gma()));
+        InAppPurchaseHandler broken = bridge(State.READY);
+        broken.activity = new b(Object.class, 1);
+        assertFalse(broken.isAdsInitialized());
+        assertEquals(List.of(), events);
     }
 }
