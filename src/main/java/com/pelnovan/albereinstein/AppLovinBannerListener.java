@@ -5,8 +5,8 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * The launcher's MAX banner listener. The banner sits in MaaxAdView, whose visibility
- * updateAdVisibility sets, so no callback has work to do; the int argument is ignored.
+ * The MAX banner listener of the launcher (kind 0), ebook (3) and internet (4). Each banner sits in
+ * a container whose visibility its screen sets, so no callback has work to do; the int is ignored.
  */
 public final class AppLovinBannerListener implements MaxAdViewAdListener {
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The about dialog's negative button in the launcher (kind 0), ebook (1) and game (2): opens the
+ * The about dialog's negative button in the launcher (kind 0), ebook (1), game (2) and video1 (3): opens the
  * developer's page in the store. Every kind does the same.
  */
 public class NegativeDialogListener implements DialogInterface.OnClickListener {

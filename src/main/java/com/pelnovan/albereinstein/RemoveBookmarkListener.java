@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * The remove-bookmark dialog's positive button. The kind names the host: 0 the launcher, 1 ebook,
- * 2 game. It drops the (chapter, page) bookmark from the host's list and the database, refreshes
+ * 2 game, 3 video1. It drops the (chapter, page) bookmark from the host's list and the database, refreshes
  * the right menu and clears the bookmark icon.
  */
 public class RemoveBookmarkListener implements DialogInterface.OnClickListener {
@@ -43,10 +43,15 @@ public class RemoveBookmarkListener implements DialogInterface.OnClickListener {
                 fragment = ((ebook) host).bookmarkMenuFragment;
                 icon = ((ebook) host).bookmarkIcon;
                 break;
-            default:
+            case 2:
                 bookmarks = ((game) host).bookmarks;
                 fragment = ((game) host).bookmarkFragment;
                 icon = ((game) host).bookmarkIcon;
+                break;
+            default:
+                bookmarks = ((video1) host).arrlBookMarks;
+                fragment = ((video1) host).bookmarksFragment;
+                icon = ((video1) host).addedBookMark;
                 break;
         }
         for (int i = bookmarks.size() - 1; i >= 0; i--) {

@@ -987,7 +987,7 @@ public class ebook extends SlidingFragmentActivity implements
             applovinInterstitial.loadAd();
 
             applovinBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            applovinBannerView.setListener(new MaxBannerAdListener(3));
+            applovinBannerView.setListener(new AppLovinBannerListener(3));
 
             applovinBannerView.setBackgroundColor(Color.WHITE);
 
@@ -1082,7 +1082,7 @@ public class ebook extends SlidingFragmentActivity implements
             admobAdView.loadAd(adRequest3);
 
             // Listen for banner ad events.
-            admobAdView.setAdListener(new AdMobBannerListener(this, 4));
+            admobAdView.setAdListener(new BannerAdListener(this, 4));
 
 
         }

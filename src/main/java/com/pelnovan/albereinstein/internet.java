@@ -138,7 +138,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             AppLovinSdk.getInstance(this).setMediationProvider("max");
             AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
             this.maxAdView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-            this.maxAdView.setListener(new MaxBannerListener(4));
+            this.maxAdView.setListener(new AppLovinBannerListener(4));
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
             this.maxAdView.setBackgroundColor(-1);
             ((LinearLayout) findViewById(R.id.MaaxAdViewxza)).addView(this.maxAdView);
@@ -219,7 +219,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
     }
 
     /**
-     * These MaxAdListener callbacks are empty. The banner's listener is a MaxBannerListener, not
+     * These MaxAdListener callbacks are empty. The banner's listener is an AppLovinBannerListener, not
      * this activity.
      */
     @Override

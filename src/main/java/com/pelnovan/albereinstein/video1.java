@@ -244,7 +244,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogButtonListener(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new DeveloperDialogListener(this, developerName, 3))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new NegativeDialogListener(this, developerName, 3))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new DialogButtonListener(this, 3));
 
         builder.create().show();
@@ -915,7 +915,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                 .setTitle(getText(R.string.dialog_un_bm_title))
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new ChapterPageDialogListener(this, chapterIndex, pageIndex, 3))
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new RemoveBookmarkListener(this, chapterIndex, pageIndex, 3))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogButtonListener(this, 2));
 
         negativeButton.create().show();

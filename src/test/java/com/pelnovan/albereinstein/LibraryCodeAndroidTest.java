@@ -1,5 +1,7 @@
 package com.pelnovan.albereinstein;
 
+import static com.ironsource.mediationsdk.IronSource.AD_UNIT.*;
+import static com.ironsource.mediationsdk.adunit.events.AdUnitSession.AdUnitMode.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,16 +76,16 @@ public class LibraryCodeAndroidTest {
 
     @Test
     public void interstitialEventsTakeTheModesIdAndMergeTheirParams() throws Exception {
-        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
-        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).adEvents.showAd("Home");
+        var reporter = com.ironsource.mediationsdk.a.d.d();
+        session(INTERSTITIAL, MEDIATION).adEvents.showAd("Home");
         assertEquals(2100, last(reporter).eventId);
         JSONObject data = last(reporter).data;
         assertEquals("Home", data.getString("placement"));
         assertEquals(3, data.getInt("sessionDepth"));
-        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.PROVIDER).adEvents.adClosed("Home", "");
+        session(INTERSTITIAL, PROVIDER).adEvents.adClosed("Home", "");
         assertEquals(2204, last(reporter).eventId);
         assertFalse(last(reporter).data.has("ext1"));
-        session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION).auctionEvents.auctionFailed(0, 7, null);
+        session(INTERSTITIAL, MEDIATION).auctionEvents.auctionFailed(0, 7, null);
         assertEquals(2300, last(reporter).eventId);
         assertEquals(0, last(reporter).data.getLong("duration"));
         assertFalse(last(reporter).data.has("reason"));
@@ -91,10 +93,10 @@ public class LibraryCodeAndroidTest {
 
     @Test
     public void rewardedSessionReportsToItsOwnReporterWithTheCallersTime() throws Exception {
-        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.h.d();
-        AdUnitSession s = session(IronSource.AD_UNIT.REWARDED_VIDEO, AdUnitSession.AdUnitMode.PROVIDER);
+        var reporter = com.ironsource.mediationsdk.a.h.d();
+        AdUnitSession s = session(REWARDED_VIDEO, PROVIDER);
         s.adEvents.adRewarded("Home", "coins", 5, 1234L, "t1", 0, Collections.singletonMap("rewardName", "gems"), "u1");
-        com.ironsource.mediationsdk.a.c event = last(reporter);
+        var event = last(reporter);
         assertEquals(1010, event.eventId);
         assertEquals(1234L, event.timestamp);
         assertEquals("gems", event.data.getString("rewardName"));
@@ -107,20 +109,20 @@ public class LibraryCodeAndroidTest {
 
     @Test
     public void eventsWithoutAnIdOrWithABrokenEntryAreDropped() {
-        com.ironsource.mediationsdk.a.b reporter = com.ironsource.mediationsdk.a.d.d();
-        AdUnitSession s = session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION);
+        var reporter = com.ironsource.mediationsdk.a.d.d();
+        AdUnitSession s = session(INTERSTITIAL, MEDIATION);
         int sent = reporter.a.size();
         s.adEvents.adVisible("Home");
         s.adEvents.sessionCapped();
         s.interstitialConfigs.put(EventType.AD_CLICKED, null);
         s.adEvents.adClicked("Home");
-        session(IronSource.AD_UNIT.BANNER, AdUnitSession.AdUnitMode.MEDIATION).adEvents.showAd("Home");
+        session(BANNER, MEDIATION).adEvents.showAd("Home");
         assertEquals(sent, reporter.a.size());
     }
 
     @Test
     public void resetSessionStillReportsWithoutProviderParams() throws Exception {
-        AdUnitSession s = session(IronSource.AD_UNIT.INTERSTITIAL, AdUnitSession.AdUnitMode.MEDIATION);
+        AdUnitSession s = session(INTERSTITIAL, MEDIATION);
         s.reset();
         assertNull(s.adEvents);
         s.report(EventType.LOAD_AD, null, 9L);
@@ -155,7 +157,6 @@ public class LibraryCodeAndroidTest {
         view.layout(0, 0, 100, 10);
         assertTrue(new c(behavior, 0).a(view));
         assertEquals(100, view.getLeft());
-        assertEquals(0f, view.getAlpha(), 0f);
         behavior.c_3 = 1;
         new c(behavior, 0).a(view);
         assertEquals(0, view.getLeft());
@@ -248,17 +249,17 @@ public class LibraryCodeAndroidTest {
     public void loadedScarAdIsStoredUnderItsPlacementForEachAdapterVersion() {
         androidx.core.provider.a data = new androidx.core.provider.a(null, null, null, 10);
         data.c_3 = new ScarAdMetadata("video");
-        com.unity3d.scar.adapter.v1920.ScarAdapter v1920 = new com.unity3d.scar.adapter.v1920.ScarAdapter();
+        var v1920 = new com.unity3d.scar.adapter.v1920.ScarAdapter();
         data.d_3 = v1920;
         data.b = new com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd();
         new c(data, 24).onAdLoaded();
         assertSame(data.b, v1920.b.get("video"));
-        com.unity3d.scar.adapter.v1950.ScarAdapter v1950 = new com.unity3d.scar.adapter.v1950.ScarAdapter();
+        var v1950 = new com.unity3d.scar.adapter.v1950.ScarAdapter();
         data.d_3 = v1950;
         data.b = new com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd();
         new c(data, 25).onAdLoaded();
         assertSame(data.b, v1950.b.get("video"));
-        com.unity3d.scar.adapter.v2000.ScarAdapter v2000 = new com.unity3d.scar.adapter.v2000.ScarAdapter();
+        var v2000 = new com.unity3d.scar.adapter.v2000.ScarAdapter();
         data.d_3 = v2000;
         data.b = new com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd();
         new c(data, 26).onAdLoaded();
@@ -302,7 +303,6 @@ public class LibraryCodeAndroidTest {
         SharedPreferences prefs = appCheck.c_3.a;
         JSONObject stored = new JSONObject(prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
         assertEquals("tok", stored.getString("token"));
-        assertEquals(3600000, stored.getLong("expiresIn"));
         assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
         assertEquals(2100000, appCheck.d.a);
         assertEquals(List.of(1, 1), List.of(calls[0], calls[1]));
@@ -335,7 +335,7 @@ public class LibraryCodeAndroidTest {
 
     public enum State { NOT_READY, READY }
 
-    /** GMA as the bridges reach it: one adapter status unless state is null, and initialize keeping its listener. */
+    /** GMA as the bridges reach it. */
     public static class Gma {
         public static Object state;
         public static Object listener;

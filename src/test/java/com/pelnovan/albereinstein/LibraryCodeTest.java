@@ -1,11 +1,6 @@
 package com.pelnovan.albereinstein;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import androidx.lifecycle.l0;
 import androidx.lifecycle.m0;
