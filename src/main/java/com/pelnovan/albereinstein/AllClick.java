@@ -3,7 +3,7 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * btnAll: opens or closes the chapter menu on the left.
+ * btnAll: hides the language panel and opens or closes the chapter menu on the left.
  */
 public class AllClick implements View.OnClickListener {
 
@@ -15,6 +15,7 @@ public class AllClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.languageLayout.setVisibility(View.GONE);
         activity.toggle();
     }
 }

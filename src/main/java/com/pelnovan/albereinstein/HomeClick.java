@@ -3,7 +3,7 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * btnHome: opens the first chapter at page 1.
+ * btnHome: hides the language panel and opens the first chapter at page 1.
  */
 public class HomeClick implements View.OnClickListener {
 
@@ -15,6 +15,7 @@ public class HomeClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.languageLayout.setVisibility(View.GONE);
         activity.openChapter(0, 1);
     }
 }

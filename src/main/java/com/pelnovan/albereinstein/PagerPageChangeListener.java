@@ -157,7 +157,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                 video1 video10 = (video1)host;
                 video10.pageIndex = position;
                 com.android.billingclient.api.k.j0(video10, video10.chapterIndex, position);
-                // video1 exposes its menu as menuFragment (ebook leftMenuFragment, game chapterMenu).
+                // video1 exposes its menu as menuFragment rather than leftMenuFragment.
                 ChapterAdapter chapterAdapter3 = (ChapterAdapter)video10.menuFragment.adapter;
                 boolean flag3 = false;
                 if(null != chapterAdapter3) {

@@ -741,9 +741,9 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		backButton.setOnClickListener(new LanguageBackClick(this));
 		homeButton.setOnClickListener(new HomeClick(this));
 		allButton.setOnClickListener(new AllClick(this));
-		readOnlineButton.setOnClickListener(new ReadOnlineClick(this));
-		documentaryButton.setOnClickListener(new DocumentaryClick(this));
-		miniGamesButton.setOnClickListener(new MiniGamesClick(this));
+		readOnlineButton.setOnClickListener(new ReadBookEbookClick(this));
+		documentaryButton.setOnClickListener(new ReadBookVideoClick(this));
+		miniGamesButton.setOnClickListener(new ReadBookGameClick(this));
 		englishButton.setOnClickListener(new ReadBookStartAppClickListener(this));
 		spanishButton.setOnClickListener(new ReadBookStartAppShowClickListener(this));
 		portugueseButton.setOnClickListener(new IronSourceInterstitialClickListener(this));

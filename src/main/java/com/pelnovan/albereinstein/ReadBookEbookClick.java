@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the ebook reader from the reading activity.
+ * btn_ebook and btnreadonline: open the ebook reader.
  */
 public class ReadBookEbookClick implements View.OnClickListener {
 

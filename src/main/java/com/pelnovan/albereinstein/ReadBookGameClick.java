@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the game reader from the reading activity.
+ * btn_game and btnminigames: open the game reader.
  */
 public class ReadBookGameClick implements View.OnClickListener {
 

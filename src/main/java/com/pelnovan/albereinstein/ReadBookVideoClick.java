@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the video reader from the reading activity.
+ * btn_video and btndocumentary: open the video reader.
  */
 public class ReadBookVideoClick implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * btn_share of the launcher and of game: sends the app's name and its store link.
+ * btn_share of the launcher, ebook, game and video1: sends the app's name and its store link.
  */
 public class ShareClick implements View.OnClickListener {
 

@@ -883,7 +883,7 @@ public class ebook extends SlidingFragmentActivity implements
 
         ImageView ig = findViewById(R.id.img_share);
 
-        shareButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.setOnClickListener(new ShareClick(this));
 
 
         languageChangeLayout.setOnClickListener(new EbookShowClick(this));

@@ -601,7 +601,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         shareImage = findViewById(R.id.btn_share);
         ImageView img = findViewById(R.id.img_share);
 
-        shareImage.setOnClickListener(new ShareClickListener(this));
+        shareImage.setOnClickListener(new ShareClick(this));
         mLayout7.setOnClickListener(new LanguageChangeClickListener(this));
         btnbm.setOnClickListener(new BackClickListener(this));
         Program1Button.setOnClickListener(new VideoPageClickListenerB(this));

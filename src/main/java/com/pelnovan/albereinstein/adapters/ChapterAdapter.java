@@ -55,8 +55,8 @@ public class ChapterAdapter extends BaseAdapter {
         IntPair item = rows.get(position);
         row.setText(((StringPair) books.get(item.first).chapters.get(item.second)).first);
         row.setTypeface(null, item.second == 0 ? Typeface.BOLD : Typeface.NORMAL);
-        int density = (int) context.getResources().getDisplayMetrics().density;
-        row.setPadding((item.second == 0 ? 12 : 32) * density, 10 * density, 12 * density, 10 * density);
+        float density = context.getResources().getDisplayMetrics().density;
+        row.setPadding((int) ((item.second == 0 ? 12 : 32) * density), (int) (10 * density), (int) (12 * density), (int) (10 * density));
         row.setTextColor(Color.WHITE);
         row.setBackgroundColor(item.first == chapterIndex && item.second == pageIndex ? Color.GRAY : Color.TRANSPARENT);
         return row;
