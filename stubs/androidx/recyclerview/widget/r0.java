@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for recyclerview's layout manager (a library internal reached only by its minified name;
- * recyclerview is not served): p and q the width and height, b the list whose padding is read, and
- * each child's bounds widened by its decoration insets (s0.a).
+ * recyclerview is not served), with only what platforminfo.c reads: p and q the width and height,
+ * each child's edges, and the padding of the list b.
  */
 public class r0 {
     public ViewGroup b;
@@ -20,19 +20,19 @@ public class r0 {
     }
 
     public int A(View child) {
-        return child.getBottom() + ((s0) child.getLayoutParams()).a.bottom;
+        return child.getBottom();
     }
 
     public int C(View child) {
-        return child.getLeft() - ((s0) child.getLayoutParams()).a.left;
+        return child.getLeft();
     }
 
     public int D(View child) {
-        return child.getRight() + ((s0) child.getLayoutParams()).a.right;
+        return child.getRight();
     }
 
     public int E(View child) {
-        return child.getTop() - ((s0) child.getLayoutParams()).a.top;
+        return child.getTop();
     }
 
     public int J() {

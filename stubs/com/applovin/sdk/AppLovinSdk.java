@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AppLovinSdk {
     private static AppLovinSdk instance;
-    public String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -17,7 +16,6 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

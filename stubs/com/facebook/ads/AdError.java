@@ -1,17 +1,15 @@
-// Stand-in for Facebook Audience Network's AdError (ad SDK, no ad ever loads).
+// Stand-in for Facebook Audience Network's AdError (ad SDK, no ad ever loads): AdLoadListener logs it as text.
 package com.facebook.ads;
 
 public class AdError {
-    public final int code;
-    public final String message;
+    final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
     }
 
     @Override
     public String toString() {
-        return "AdError " + code + ": " + message;
+        return message;
     }
 }

@@ -1,22 +1,22 @@
 package com.google.firebase;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.os.Build;
+import android.content.pm.PackageManager;
 
-/** Stand-in for Firebase's common registrar helpers (reached only by minified names; Firebase is not served). */
+/** Stand-in for Firebase's common registrar helpers (reached only by minified names; Firebase is not served): the two values platforminfo.d reports. */
 public final class FirebaseCommonRegistrar {
-    /** The app's minimum SDK version, or "" where the platform (before API 24) or the app does not give it. */
+    /** d's kind 1: the app's version name, "" when the app gives none (LibraryVersion rejects null). */
     public static String a(Context context) {
-        ApplicationInfo info = context.getApplicationInfo();
-        if (info != null && Build.VERSION.SDK_INT >= 24) {
-            return String.valueOf(info.minSdkVersion);
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
         }
-        return "";
     }
 
-    /** A name made safe for a version value: spaces and slashes become underscores. */
+    /** d's installer kind: the installer's package name as it is. */
     public static String b(String name) {
-        return name.replace(' ', '_').replace('/', '_');
+        return name;
     }
 }

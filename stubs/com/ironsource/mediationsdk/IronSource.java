@@ -22,12 +22,12 @@ public class IronSource {
 
     public static void loadInterstitial() {
         InterstitialListener l = interstitialListener;
-        if (l != null) post(() -> l.onInterstitialAdLoadFailed(new IronSourceError(IronSourceError.NO_FILL, "No ads to show")));
+        if (l != null) post(() -> l.onInterstitialAdLoadFailed(new IronSourceError()));
     }
 
     public static void showInterstitial(String placementName) {
         InterstitialListener l = interstitialListener;
-        if (l != null) post(() -> l.onInterstitialAdShowFailed(new IronSourceError(IronSourceError.NOT_READY, "No ads to show")));
+        if (l != null) post(() -> l.onInterstitialAdShowFailed(new IronSourceError()));
     }
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
@@ -36,7 +36,7 @@ public class IronSource {
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
         post(() -> {
-            if (banner.listener != null) banner.listener.onBannerAdLoadFailed(new IronSourceError(IronSourceError.NO_FILL, "No ads to show"));
+            if (banner.listener != null) banner.listener.onBannerAdLoadFailed(new IronSourceError());
         });
     }
 

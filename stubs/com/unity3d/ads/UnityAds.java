@@ -8,8 +8,8 @@ import android.os.Looper;
 
 public class UnityAds {
     public enum UnityAdsInitializationError { INTERNAL_ERROR }
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
-    public enum UnityAdsShowError { NOT_INITIALIZED }
+    public enum UnityAdsShowCompletionState { }
+    public enum UnityAdsShowError { }
 
     public static void initialize(Context context, String gameId) {
     }

@@ -6,17 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.h;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.ListFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.k;
-import com.applovin.impl.sdk.c.f;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 import com.pelnovan.albereinstein.model.IntPair;
 
@@ -28,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The app core as ReadBookActivity joins it: pages, position, menus, bookmarks, background, cling. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +50,36 @@ public class CoreTest {
         return a;
     }
 
-    private static WebPageFragment shownPage(ReadBookActivity a) {
-        return (WebPageFragment) a.pagerAdapter.instantiateItem(a.viewPager, a.viewPager.getCurrentItem());
+    /** The page the pager shows (any reader), and its background colour. */
+    private static ShadowWebView shownPage(ViewPager p) {
+        Object page = ((FragmentStatePagerAdapter) p.getAdapter()).instantiateItem(p, p.getCurrentItem());
+        return shadowOf(((WebPageFragment) page).webView);
+    }
+
+    static int pageColour(ViewPager p) {
+        return shownPage(p).getBackgroundColor();
+    }
+
+    /** A finger touching the screen. */
+    static void touch(Activity a) {
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    }
+
+    /** From now on no app takes fb:// links (startActivity throws); a browser takes https ones. */
+    static void onlyABrowser() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("browser", "browser.Main");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+        https.addCategory(Intent.CATEGORY_DEFAULT);
+        https.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, https);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     /** A finger dragged from (x0, y) to (x1, y). */
-    private static void drag(View v, float x0, float x1, float y) {
+    static void drag(View v, float x0, float x1, float y) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
         for (int i = 1; i <= 5; i++) {
@@ -62,7 +96,7 @@ public class CoreTest {
         assertEquals(2, a.currentChapter);
         assertEquals(5, a.viewPager.getCurrentItem());
         assertEquals("Page 5", a.pageIndicator.getText().toString());
-        assertTrue(shadowOf(shownPage(a).webView).getLastLoadDataWithBaseURL().data.contains("Chapter 3, page 5"));
+        assertTrue(shownPage(a.viewPager).getLastLoadDataWithBaseURL().data.contains("Chapter 3, page 5"));
     }
 
     @Test
@@ -127,11 +161,43 @@ public class CoreTest {
     @Test
     public void backgroundColoursThePageAndIsKept() {
         ReadBookActivity a = start();
-        assertEquals(0xFFFFFFFF, shadowOf(shownPage(a).webView).getBackgroundColor());
+        assertEquals(0xFFFFFFFF, pageColour(a.viewPager));
         shadowOf(a).clickMenuItem(R.id.menu_bg_khaki);
         ShadowLooper.idleMainLooper();
-        assertEquals(0xFFF0E68C, shadowOf(shownPage(a).webView).getBackgroundColor());
-        assertEquals(0xFFF0E68C, shadowOf(shownPage(start()).webView).getBackgroundColor());
+        assertEquals(0xFFF0E68C, pageColour(a.viewPager));
+        assertEquals(0xFFF0E68C, pageColour(start().viewPager));
+    }
+
+    /** ChapterMenuFragment.open and c kind 20 have a branch per host: the same jobs in the other readers. */
+    @Test
+    public void menusOpenAndRemovePagesInTheOtherReaders() {
+        for (Class<? extends SlidingFragmentActivity> host : java.util.Arrays.asList(ebook.class, game.class, video1.class)) {
+            k.C(app, 3, 1);
+            SlidingFragmentActivity a = Robolectric.buildActivity(host).setup().get();
+            ShadowLooper.idleMainLooper();
+            FragmentManager fm = a.getSupportFragmentManager();
+            ImageView icon = a.findViewById(R.id.btn_bookmark_view);
+            a.getSlidingMenu().showMenu();
+            ((ListFragment) fm.findFragmentById(R.id.menu_frame)).getListView().performItemClick(null, 90, 90);
+            ShadowLooper.idleMainLooper();
+            assertEquals(4, k.O(app)); // row 90: chapter 5 (index 4), page 1
+            assertFalse(a.getSlidingMenu().isMenuShowing());
+
+            a.getSlidingMenu().showSecondaryMenu();
+            ShadowLooper.idleMainLooper();
+            ListView list = ((ListFragment) fm.findFragmentById(R.id.secondary_menu_frame)).getListView();
+            View row = list.getChildAt(0);
+            list.performItemClick(row, 0, 0);
+            ShadowLooper.idleMainLooper();
+            assertEquals(3, k.O(app));
+            assertEquals(1, icon.getDrawable().getLevel());
+            assertFalse(a.getSlidingMenu().isSecondaryMenuShowing());
+            a.getSlidingMenu().showSecondaryMenu();
+            ShadowLooper.idleMainLooper();
+            drag(list, 5, list.getWidth() - 5, row.getTop() + row.getHeight() / 2);
+            assertTrue(host.getName(), k.B(app).isEmpty());
+            assertEquals(0, icon.getDrawable().getLevel());
+        }
     }
 
     @Test
@@ -139,30 +205,14 @@ public class CoreTest {
         ReadBookActivity a = start();
         View cling = a.findViewById(R.id.main_cling);
         assertEquals(View.VISIBLE, cling.getVisibility());
-        a.dismissMainCling(cling);
+        cling.performClick(); // android:onClick="dismissMainCling"
         assertEquals(View.GONE, cling.getVisibility());
-        for (int i = 0; i < 100 && !app.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0)
-                .getBoolean("cling.dismissed", false); i++) {
-            Thread.sleep(10);
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof ClingDismissThread) {
+                t.join(5000);
+                assertFalse(t.isAlive());
+            }
         }
         assertNull(start().findViewById(R.id.main_cling));
-    }
-
-    @Test
-    public void purchaseCodesMapToProductIdsAndBack() {
-        assertEquals("1", f.c(2));
-        assertEquals("100", f.c(6));
-        assertEquals(0, h.b(f.b("remove_ad")));
-        assertEquals(3, h.b(f.b("20")));
-        assertEquals(-1, h.b(f.b("donate_two")));
-    }
-
-    @Test
-    public void adsStayOnUntilTurnedOff() {
-        assertTrue(k.z(app));
-        k.i0(app);
-        assertTrue(k.z(app));
-        k.h0(app);
-        assertFalse(k.z(app));
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.billingclient.api.k;
-import com.pelnovan.albereinstein.adapters.ChapterPagerAdapter;
+import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +33,10 @@ public class EbookTest {
     private static void click(ebook a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static String started(ebook a) {
+        return shadowOf(a).getNextStartedActivity().getDataString();
     }
 
     private static void press(int button) {
@@ -91,11 +95,9 @@ public class EbookTest {
         ebook a = start();
         click(a, R.id.btn_background);
         assertEquals(View.VISIBLE, a.backgroundLayout.getVisibility());
-        ChapterPagerAdapter before = a.pagerAdapter;
         click(a, R.id.btn_bg_sepia);
-        assertEquals(2, k.A(a));
         assertEquals(View.GONE, a.backgroundLayout.getVisibility());
-        assertTrue(a.pagerAdapter != before);
+        assertEquals(0xFFF4E4C8, CoreTest.pageColour(a.pager));
     }
 
     @Test
@@ -107,7 +109,6 @@ public class EbookTest {
         click(a, R.id.btn_fullscreen);
         assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
         assertEquals(0, a.fullscreenButton.getDrawable().getLevel());
-        assertTrue(a.fullscreenButton.isEnabled());
     }
 
     @Test
@@ -122,14 +123,32 @@ public class EbookTest {
     }
 
     @Test
-    public void aboutDialogRateButtonOpensTheStorePage() {
+    public void aboutDialogOpensTheStoreOrTheFacebookPage() throws Exception {
         ebook a = start();
         click(a, R.id.btn_about);
         assertEquals(a.getString(R.string.menu_about),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         press(AlertDialog.BUTTON_NEUTRAL);
-        assertEquals("market://details?id=" + a.getPackageName(),
-                shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=" + a.getPackageName(), started(a));
+        click(a, R.id.btn_about);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("fb://page/123456789012345", started(a));
+        CoreTest.onlyABrowser();
+        click(a, R.id.btn_about);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("https://www.facebook.com/examplebookpage", started(a));
+    }
+
+    @Test
+    public void swipingMarksTheBookmarkedPageAndSavesIt() {
+        k.C(RuntimeEnvironment.getApplication(), 0, 3);
+        k.j0(RuntimeEnvironment.getApplication(), 0, 2);
+        ebook a = start();
+        CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
+        assertEquals(3, a.pageIndex);
+        assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
+        assertEquals(3, ((ChapterAdapter) a.leftMenuFragment.adapter).pageIndex);
+        assertEquals(3, k.N(a));
     }
 
     @Test

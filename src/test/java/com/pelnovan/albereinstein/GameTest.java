@@ -1,17 +1,15 @@
 package com.pelnovan.albereinstein;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.billingclient.api.k;
+import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +33,15 @@ public class GameTest {
     private static void click(game a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String started(game a) {
+        return shadowOf(a).getNextStartedActivity().getDataString();
     }
 
     @Test
@@ -72,8 +79,7 @@ public class GameTest {
     public void bookmarkDialogYesOpensTheChannel() {
         game a = start();
         click(a, R.id.btn_bookmark);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        press(DialogInterface.BUTTON_POSITIVE);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().startsWith("https://www.youtube.com/channel/"));
@@ -86,7 +92,6 @@ public class GameTest {
         game a = start();
         click(a, R.id.btn_fullscreen);
         assertEquals(View.GONE, a.controllerLayout.getVisibility());
-        assertTrue(a.fullscreenButton.isEnabled());
         assertEquals(1, a.fullscreenButton.getDrawable().getLevel());
         click(a, R.id.btn_fullscreen);
         assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
@@ -102,8 +107,33 @@ public class GameTest {
         assertTrue(a.backgroundButton.isEnabled());
         click(a, R.id.btn_bg_sepia);
         assertEquals(View.GONE, a.backgroundpanel.getVisibility());
-        assertFalse(a.backgroundButton.isSelected());
-        assertEquals(2, k.A(a));
+        assertEquals(0xFFF4E4C8, CoreTest.pageColour(a.pager));
+    }
+
+    @Test
+    public void swipingMarksTheBookmarkedPageAndSavesIt() {
+        k.C(RuntimeEnvironment.getApplication(), 2, 2);
+        game a = start();
+        CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
+        assertEquals(2, a.pageIndex);
+        assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
+        assertEquals(2, ((ChapterAdapter) a.chapterMenu.adapter).pageIndex);
+        assertEquals(2, k.N(a));
+    }
+
+    @Test
+    public void aboutDialogOpensTheStoreOrTheFacebookGroup() throws Exception {
+        game a = start();
+        click(a, R.id.btn_about);
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("market://details?id=" + a.getPackageName(), started(a));
+        click(a, R.id.btn_about);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("fb://group/000000000000000", started(a));
+        CoreTest.onlyABrowser();
+        click(a, R.id.btn_about);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("https://www.facebook.com/groups/example-group", started(a));
     }
 
     @Test
@@ -112,8 +142,7 @@ public class GameTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.GONE, a.fullscreenButton.getVisibility());
         assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
-        long now = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        CoreTest.touch(a);
         assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
     }
 

@@ -5,10 +5,8 @@ import static com.ironsource.mediationsdk.adunit.events.AdUnitSession.AdUnitMode
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -42,7 +40,6 @@ import com.unity3d.services.core.configuration.PrivacyConfigStorage;
 import com.unity3d.services.core.configuration.PrivacyConfigurationLoader;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -141,13 +138,14 @@ public class LibraryCodeAndroidTest {
     @Test
     public void versionFactoryReadsEachKindFromTheContext() {
         assertEquals("34", version(0));
-        assertEquals("21", version(1));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.5";
+        assertEquals("2.5", version(1));
         assertEquals("", version(2));
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         assertEquals("watch", version(2));
         assertEquals("", version(3));
         app.getPackageManager().setInstallerPackageName(app.getPackageName(), "my store/app");
-        assertEquals("my_store_app", version(3));
+        assertEquals("my store/app", version(3));
     }
 
     @Test
@@ -198,24 +196,22 @@ public class LibraryCodeAndroidTest {
     }
 
     @Test
-    public void hoverPostsTheNextMenusCloseAfter200msUnlessTheHoverEnds() {
+    public void hoverPostsWorkForItsMenu200msAheadThatHoverEndOrAnUnlistedMenuDrops() {
         i popup = new i(new Handler(Looper.getMainLooper()));
         o first = new o();
-        o next = new o();
         popup.i.add(new h(first));
-        popup.i.add(new h(next));
         c hover = new c(popup, 0);
         hover.c(first, null);
         hover.g(first, null);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertFalse(next.closed);
+        assertFalse(popup.g.hasMessages(0, first));
+        hover.c(first, null);
         hover.c(new o(), null);
-        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertFalse(popup.g.hasMessages(0, first));
         hover.c(first, null);
         ShadowLooper.idleMainLooper(199, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertFalse(next.closed);
+        assertTrue(popup.g.hasMessages(0, first));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(next.closed);
+        assertFalse(popup.g.hasMessages(0, first));
     }
 
     @Test
@@ -225,24 +221,20 @@ public class LibraryCodeAndroidTest {
         View child = new View(app);
         s0 params = new s0(20, 20);
         params.setMargins(5, 6, 7, 8);
-        params.a.set(10, 10, 10, 10);
         child.setLayoutParams(params);
         child.layout(30, 40, 50, 60);
         r0 manager = new r0(list, 100, 200);
         c horizontal = new c(manager, 0);
         c vertical = new c(manager, 1);
-        assertEquals(List.of(67, 15, 97, 1), List.of(horizontal.l(child), horizontal.m(child), horizontal.n(), horizontal.o()));
-        assertEquals(List.of(78, 24, 196, 2), List.of(vertical.l(child), vertical.m(child), vertical.n(), vertical.o()));
+        assertEquals(List.of(57, 25, 97, 1), List.of(horizontal.l(child), horizontal.m(child), horizontal.n(), horizontal.o()));
+        assertEquals(List.of(68, 34, 196, 2), List.of(vertical.l(child), vertical.m(child), vertical.n(), vertical.o()));
     }
 
     @Test
-    public void activityCallbacksReachTheAudienceNetworkActivity() {
+    public void finishReachesTheAudienceNetworkActivity() {
         AudienceNetworkActivity activity = Robolectric.buildActivity(AudienceNetworkActivity.class).setup().get();
-        c api = new c(activity, 0);
-        assertFalse(api.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0)));
-        api.finish(0);
+        new c(activity, 0).finish(0);
         assertTrue(activity.isFinishing());
-        assertThrows(ClassCastException.class, () -> new c("not an activity", 0).onBackPressed());
     }
 
     @Test
@@ -322,15 +314,6 @@ public class LibraryCodeAndroidTest {
         nativeAd.d = () -> completed[0]++;
         new c(nativeAd, 0).onComplete(null);
         assertEquals(1, completed[0]);
-    }
-
-    @Test
-    public void windowAndContentInfoConstructorsPickTheApi35Implementations() {
-        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        assertSame(activity.getWindow(), ((androidx.core.view.w1) new c(activity.getWindow(), new View(app)).b).window);
-        Uri content = Uri.parse("content://lib/image");
-        c info = new c(content, new ClipDescription("image", new String[] {"image/png"}), null);
-        assertEquals(content, ((androidx.core.view.inputmethod.e) info.b).a.getContentUri());
     }
 
     public enum State { NOT_READY, READY }

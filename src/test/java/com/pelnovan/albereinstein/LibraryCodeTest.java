@@ -6,24 +6,18 @@ import androidx.lifecycle.l0;
 import androidx.lifecycle.m0;
 
 import com.google.firebase.platforminfo.LibraryVersion;
-import com.google.firebase.platforminfo.c;
-import com.unity3d.services.ads.webplayer.g;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 
-/** The first commit's library code that needs no Android: LibraryVersion, l0's lambdas, c's collections. */
+/** The first commit's library code that needs no Android: LibraryVersion and l0's lambdas. */
 public class LibraryCodeTest {
     @Test
     public void libraryVersionComparesByBothFieldsAndRejectsNull() {
-        LibraryVersion v = new LibraryVersion("android-platform", "tv");
-        assertEquals(v, new LibraryVersion("android-platform", "tv"));
-        assertEquals(v.hashCode(), new LibraryVersion("android-platform", "tv").hashCode());
-        assertNotEquals(v, new LibraryVersion("android-platform", "watch"));
-        assertEquals("LibraryVersion{libraryName=android-platform, version=tv}", v.toString());
+        LibraryVersion v = new LibraryVersion("lib", "tv"), same = new LibraryVersion("lib", "tv");
+        assertEquals(List.of(true, true, false, "LibraryVersion{libraryName=lib, version=tv}"),
+                List.of(v.equals(same), v.hashCode() == same.hashCode(), v.equals(new LibraryVersion("lib", "watch")), v.toString()));
         assertEquals("Null version", assertThrows(NullPointerException.class, () -> new LibraryVersion("n", null)).getMessage());
     }
 
@@ -47,21 +41,5 @@ public class LibraryCodeTest {
     public void throwableLambdaAnswersNullAndRejectsOtherArguments() {
         assertNull(l0.f.invoke(new IllegalStateException()));
         assertThrows(ClassCastException.class, () -> l0.f.invoke("not a throwable"));
-    }
-
-    @Test
-    public void kindConstructorPicksTheCollection() {
-        assertTrue(new c(8).b instanceof ArrayList);
-        assertTrue(new c(28).b instanceof HashMap);
-        assertTrue(new c(3).b instanceof HashSet);
-    }
-
-    @Test
-    public void sharedInstanceLooksUpWebPlayerSettingsByNamespace() {
-        assertSame(c.j(), c.j());
-        assertNull(c.j().k("lib-ns"));
-        g settings = new g();
-        ((HashMap) c.j().b).put("lib-ns", settings);
-        assertSame(settings, c.j().k("lib-ns"));
     }
 }

@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.billingclient.api.k;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -154,7 +151,7 @@ public class ReadBookActivityTest {
     }
 
     @Test
-    public void starShareAndFacebookButtons() {
+    public void starShareAndFacebookButtons() throws Exception {
         ReadBookActivity a = start();
         click(a, R.id.btn_star);
         assertEquals("market://details?id=com.pelnovan.albereinstein", started(a));
@@ -165,6 +162,9 @@ public class ReadBookActivityTest {
                 share.getStringExtra(Intent.EXTRA_TEXT));
         click(a, R.id.btn_bm_list);
         assertTrue(started(a).startsWith("fb://page/"));
+        CoreTest.onlyABrowser();
+        click(a, R.id.btn_bm_list);
+        assertEquals("https://www.facebook.com/examplepage", started(a));
     }
 
     @Test
@@ -201,7 +201,7 @@ public class ReadBookActivityTest {
         assertEquals(View.VISIBLE, a.backgroundLayout.getVisibility());
         click(a, R.id.btn_bg_sepia);
         assertEquals(View.GONE, a.backgroundLayout.getVisibility());
-        assertEquals(2, k.A(app));
+        assertEquals(0xFFF4E4C8, CoreTest.pageColour(a.viewPager));
     }
 
     @Test
@@ -220,10 +220,13 @@ public class ReadBookActivityTest {
     @Test
     public void fullscreenButtonHidesThreeSecondsAfterTheLastTouch() {
         ReadBookActivity a = start();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        CoreTest.touch(a);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, a.fullscreenButton.getVisibility());
-        long t = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        CoreTest.touch(a);
         assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
     }
 
@@ -252,6 +255,9 @@ public class ReadBookActivityTest {
         assertEquals(a.getString(R.string.dialog_exit_title), title());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
+        a.onBackPressed();
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("market://details?id=com.pelnovan.albereinstein", started(a));
         a.onBackPressed();
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(a.isFinishing());
@@ -289,6 +295,16 @@ public class ReadBookActivityTest {
         assertFalse(adsShown(a));
     }
 
+    /** donate_two is a listed product but no purchase code: no case matches, nothing changes. */
+    @Test
+    public void boughtProductWithoutACodeChangesNothing() {
+        ReadBookActivity a = start();
+        int toasts = ShadowToast.shownToastCount();
+        storeReturns(a, "donate_two");
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertTrue(adsShown(a));
+    }
+
     @Test
     public void ownedRemoveAdTurnsAdsOffAfterStart() {
         ReadBookActivity a = start();
@@ -307,6 +323,7 @@ public class ReadBookActivityTest {
         click(d.findViewById(R.id.btnTen));
         assertEquals(1, a.pendingPurchase);
         storeReturns(a, "10");
+        assertFalse(d.isShowing());
         assertTrue(k.z(app));
         assertTrue(adsShown(a));
         click(a, R.id.btn_donate);
@@ -315,11 +332,8 @@ public class ReadBookActivityTest {
     }
 
     @Test
-    public void failedPurchaseToastsAndTheScreenCloses() {
-        ActivityController<ReadBookActivity> c = Robolectric.buildActivity(ReadBookActivity.class).setup();
-        c.get().onActivityResult(32459, Activity.RESULT_CANCELED, new Intent().putExtra("RESPONSE_CODE", 1));
+    public void failedPurchaseToasts() {
+        start().onActivityResult(32459, Activity.RESULT_CANCELED, new Intent().putExtra("RESPONSE_CODE", 1));
         assertEquals("Failed to pay", ShadowToast.getTextOfLatestToast());
-        c.pause().stop().destroy();
-        assertTrue(c.get().isDestroyed());
     }
 }

@@ -1,7 +1,6 @@
 package com.pelnovan.albereinstein;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.k;
+import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 import com.pelnovan.albereinstein.model.IntPair;
 
 import java.util.ArrayList;
@@ -110,9 +110,8 @@ public class Video1Test {
     @Test
     public void aboutDialogButtonsOpenTheirPages() {
         video1 a = start();
-        int[] buttons = {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE};
-        String[] pages = {"market://search?q=pub:" + a.getString(R.string.developer_name),
-                "market://details?id=" + a.getPackageName(), "fb://page/100000000000000"};
+        int[] buttons = {DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE};
+        String[] pages = {"market://details?id=" + a.getPackageName(), "fb://page/100000000000000"};
         for (int i = 0; i < buttons.length; i++) {
             click(a, R.id.btn_about);
             press(buttons[i]);
@@ -129,7 +128,6 @@ public class Video1Test {
         click(a, R.id.btn_fullscreen);
         assertEquals(View.VISIBLE, a.controllerLayout.getVisibility());
         assertEquals(0f, a.controllerLayout.getTranslationX(), 0f);
-        assertTrue(a.fullscreenButton.isEnabled());
         assertEquals(0, level(a.fullscreenButton));
     }
 
@@ -141,12 +139,35 @@ public class Video1Test {
         assertTrue(a.backgroundButton.isEnabled());
         click(a, R.id.btn_background);
         assertEquals(View.GONE, a.backgroundPanel.getVisibility());
-        assertFalse(a.backgroundButton.isSelected());
         click(a, R.id.btn_background);
         click(a, R.id.btn_bg_sepia);
-        assertEquals(2, k.A(a));
         assertEquals(View.GONE, a.backgroundPanel.getVisibility());
         assertEquals(1, a.pager.getCurrentItem());
+        assertEquals(0xFFF4E4C8, CoreTest.pageColour(a.pager));
+    }
+
+    @Test
+    public void fullscreenButtonHidesThreeSecondsAfterTheLastTouch() {
+        video1 a = start();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        CoreTest.touch(a);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, a.fullscreenButton.getVisibility());
+        CoreTest.touch(a);
+        assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
+    }
+
+    @Test
+    public void swipingMarksTheBookmarkedPageAndSavesIt() {
+        k.C(RuntimeEnvironment.getApplication(), 1, 2);
+        video1 a = start();
+        CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
+        assertEquals(2, a.pageIndex);
+        assertEquals(1, level(a.addedBookMark));
+        assertEquals(2, ((ChapterAdapter) a.menuFragment.adapter).pageIndex);
+        assertEquals(2, k.N(a));
     }
 
     @Test

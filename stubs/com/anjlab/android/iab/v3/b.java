@@ -6,12 +6,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public class b implements ServiceConnection {
-    final e processor;
-
-    public b(e processor) {
-        this.processor = processor;
-    }
-
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         // No Play billing service exists here to speak through the binder.
@@ -19,6 +13,5 @@ public class b implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        processor.b = null;
     }
 }

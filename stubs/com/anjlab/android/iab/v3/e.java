@@ -23,10 +23,10 @@ public class e {
         c = context.getPackageName();
         d = licenseKey;
         g = handler;
-        h = new b(this);
+        h = new b();
         prefs = a.getSharedPreferences(c(), Context.MODE_PRIVATE);
-        e = new a(prefs, c() + ".products.cache");
-        f = new a(prefs, c() + ".subscriptions.cache");
+        e = new a(prefs, "products");
+        f = new a(prefs, "subscriptions");
     }
 
     // Initialized once the billing service is bound; nothing binds it.
@@ -40,8 +40,9 @@ public class e {
         return false;
     }
 
+    // The billing preferences file, also the prefix of ReadBookActivity's key for the purchase in flight.
     public String c() {
-        return c + "_preferences";
+        return "billing";
     }
 
     public String e(String key, String defValue) {

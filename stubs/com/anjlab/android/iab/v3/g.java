@@ -8,22 +8,20 @@ import java.util.Date;
 
 public class g {
     public final String a, b;
-    public final f c;
+    public f c;
 
     public g(String data, String signature) {
         a = data;
         b = signature;
-        f parsed = null;
         try {
             JSONObject json = new JSONObject(data);
-            parsed = new f();
-            parsed.a = json.optString("orderId");
-            parsed.c = json.optString("productId");
-            parsed.g = json.optString("purchaseToken");
-            parsed.d = new Date(json.optLong("purchaseTime"));
-        } catch (JSONException | NullPointerException e) {
-            parsed = null;
+            c = new f();
+            c.a = json.optString("orderId");
+            c.c = json.optString("productId");
+            c.g = json.optString("purchaseToken");
+            c.d = new Date(json.optLong("purchaseTime"));
+        } catch (JSONException e) {
+            c = null;
         }
-        c = parsed;
     }
 }

@@ -8,17 +8,11 @@ import java.lang.reflect.Method;
 
 /**
  * Stand-in, under an Audience Network minified name, for Unity's proxy handler behind the GMA
- * initialization listener (kind 1; a is the bridge of the listener type). A call of the listener's
- * onInitializationComplete sends INIT_SUCCESS; Object's own methods answer for the proxy itself;
+ * initialization listener. A call of the listener's onInitializationComplete sends INIT_SUCCESS;
  * any other call does nothing.
  */
 public class g implements InvocationHandler {
-    public final Object a;
-    public final int b;
-
     public g(Object bridge, int kind) {
-        this.a = bridge;
-        this.b = kind;
     }
 
     @Override
@@ -27,12 +21,6 @@ public class g implements InvocationHandler {
             case "onInitializationComplete":
                 new e(17).d(GMAEvent.INIT_SUCCESS);
                 return null;
-            case "equals":
-                return proxy == args[0];
-            case "hashCode":
-                return System.identityHashCode(proxy);
-            case "toString":
-                return "InitializationListenerProxy";
             default:
                 return null;
         }

@@ -11,8 +11,8 @@ public final class AdSize {
         this.height = height;
     }
 
-    // Anchored banner height for a width in dp: about a sixth of it, at least 50 and at most 90 dp.
+    // A banner of the given width (dp), 50 dp high.
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, Math.max(50, Math.min(90, Math.round(width * 0.15f))));
+        return new AdSize(width, 50);
     }
 }

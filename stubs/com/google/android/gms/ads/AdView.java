@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    String adUnitId;
-    AdSize adSize;
     AdListener adListener;
 
     public AdView(Context context) {
@@ -20,12 +18,11 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    // No ad is fetched, so the unit id and size are not needed.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -35,7 +32,7 @@ public class AdView extends FrameLayout {
     // No ad server answers: the listener set by then hears a load failure.
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show."));
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError());
         });
     }
 }

@@ -1,10 +1,5 @@
 package com.google.firebase.appcheck.internal;
 
-import android.util.Base64;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /** Stand-in for Firebase App Check's default token (reached only by its minified name): a_3 the token, b when it was received and c_3 its lifetime, in ms. */
 public class a extends com.google.firebase.appcheck.a {
     public final String a_3;
@@ -17,15 +12,11 @@ public class a extends com.google.firebase.appcheck.a {
         this.c_3 = expiresIn;
     }
 
-    /** Reads receivedAt and the lifetime from a raw JWT's "iat" and "exp" claims (seconds). */
-    public static a a(String rawToken) {
-        try {
-            String claims = new String(Base64.decode(rawToken.split("\\.")[1], Base64.URL_SAFE), "UTF-8");
-            JSONObject json = new JSONObject(claims);
-            long issuedAt = json.getLong("iat");
-            return new a(rawToken, issuedAt * 1000L, (json.getLong("exp") - issuedAt) * 1000L);
-        } catch (JSONException | java.io.UnsupportedEncodingException | ArrayIndexOutOfBoundsException e) {
-            throw new IllegalArgumentException("Not a JWT: " + e.getMessage());
-        }
+    /**
+     * c's fallback for a token that is not an a. c casts the token to a before calling this, so it
+     * never runs there; it wraps the token string as a token received now with no known lifetime.
+     */
+    public static a a(String token) {
+        return new a(token, System.currentTimeMillis(), 0);
     }
 }

@@ -8,6 +8,6 @@ public class e {
     public final SharedPreferences a;
 
     public e(Context context, String persistenceKey) {
-        a = context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, Context.MODE_PRIVATE);
+        a = context.getSharedPreferences("token_store_" + persistenceKey, Context.MODE_PRIVATE);
     }
 }

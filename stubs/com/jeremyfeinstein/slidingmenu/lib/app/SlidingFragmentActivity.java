@@ -56,14 +56,6 @@ public class SlidingFragmentActivity extends FragmentActivity {
         getSlidingMenu().showContent();
     }
 
-    public void showMenu() {
-        getSlidingMenu().showMenu();
-    }
-
-    public void showSecondaryMenu() {
-        getSlidingMenu().showSecondaryMenu();
-    }
-
     public void toggle() {
         getSlidingMenu().toggle();
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public void show(Activity activity) {
