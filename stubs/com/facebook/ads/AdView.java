@@ -1,10 +1,10 @@
-// Stand-in for Facebook Audience Network's banner AdView (ad SDK, no ad ever loads): an empty View.
+// Stand-in for Facebook Audience Network's banner AdView (ad SDK, no ad ever loads): an empty FrameLayout, which takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends FrameLayout implements Ad {
     public final String placementId;
     public final AdSize adSize;
 

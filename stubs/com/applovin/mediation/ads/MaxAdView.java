@@ -1,12 +1,12 @@
-// Stand-in for AppLovin MAX's banner MaxAdView (ad SDK, no ad ever loads): an empty View.
+// Stand-in for AppLovin MAX's banner MaxAdView (ad SDK, no ad ever loads): an empty FrameLayout, which takes no room.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdViewAdListener;
 
-public class MaxAdView extends View {
+public class MaxAdView extends FrameLayout {
     public final String adUnitId;
     MaxAdViewAdListener listener;
 

@@ -1,10 +1,10 @@
-// Stand-in for Unity Ads' BannerView (ad SDK, no ad ever loads): an empty View.
+// Stand-in for Unity Ads' BannerView (ad SDK, no ad ever loads): an empty FrameLayout, which takes no room.
 package com.unity3d.services.banners;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class BannerView extends View {
+public class BannerView extends FrameLayout {
     public final String placementId;
     public final UnityBannerSize size;
 

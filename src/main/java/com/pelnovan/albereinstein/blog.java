@@ -34,8 +34,8 @@ public class blog extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.blog);
         this.activity = this;
-        // The blog has no refresh or search listener, so those two controls are hidden.
-        findViewById(R.id.btn_refresh).setVisibility(View.GONE);
+        // The blog has no refresh or search listener, so those two controls are hidden (refresh with its word).
+        ((View) findViewById(R.id.btn_refresh).getParent()).setVisibility(View.GONE);
         findViewById(R.id.ed_search).setVisibility(View.GONE);
         findViewById(R.id.btn_back_new).setOnClickListener(new BlogBackClick(this));
         findViewById(R.id.btn_foward_new).setOnClickListener(new BlogForwardClick(this));

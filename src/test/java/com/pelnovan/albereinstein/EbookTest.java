@@ -48,6 +48,7 @@ public class EbookTest {
     public void reopensTheLastPageRead() {
         k.j0(RuntimeEnvironment.getApplication(), 0, 5);
         ebook a = start();
+        assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(0, a.chapterIndex);
         assertEquals(5, a.pager.getCurrentItem());
         assertEquals(View.GONE, a.languageLayout.getVisibility());

@@ -48,6 +48,7 @@ public class GameTest {
     public void startsOnChapterTwoPageOneWhateverWasSaved() {
         k.j0(RuntimeEnvironment.getApplication(), 0, 5);
         game a = start();
+        assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(2, a.chapterIndex);
         assertEquals(1, a.pager.getCurrentItem());
         assertEquals(2, k.O(a));

@@ -88,6 +88,7 @@ public class ReadBookActivityTest {
     @Test
     public void languagePanelOpensAndCloses() {
         ReadBookActivity a = start();
+        assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         click(a, R.id.layoutLanguageChange);
         assertEquals(View.VISIBLE, a.languageLayout.getVisibility());
         click(a, R.id.btnBack);

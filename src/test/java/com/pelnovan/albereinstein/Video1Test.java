@@ -51,6 +51,7 @@ public class Video1Test {
     public void startsOnChapterOnePageOneWhateverWasSaved() {
         k.j0(RuntimeEnvironment.getApplication(), 0, 5);
         video1 a = start();
+        assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(1, a.chapterIndex);
         assertEquals(1, a.pager.getCurrentItem());
         assertEquals(1, k.O(a));
