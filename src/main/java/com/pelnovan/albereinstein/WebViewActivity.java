@@ -16,11 +16,23 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * WebView screen on the address in the EXTRA_URL extra (BookMarkListActivity passes it), or on
  * the placeholder address when none is given; loading dialog of WebChromeProgressListener kind 1.
+ * wiki and youtube are this screen on their own address and dialog kind.
  */
 public class WebViewActivity extends AppCompatActivity {
     public static final String EXTRA_URL = "url";
     public InterstitialAd interstitialAd;
     public WebView webView;
+    private final int addressId;
+    private final int progressKind;
+
+    public WebViewActivity() {
+        this(R.string.web_page_url, 1);
+    }
+
+    WebViewActivity(int addressId, int progressKind) {
+        this.addressId = addressId;
+        this.progressKind = progressKind;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,8 +46,8 @@ public class WebViewActivity extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         // Links open in this WebView.
         this.webView.setWebViewClient(new WebViewClient());
-        this.webView.setWebChromeClient(new WebChromeProgressListener(this, progressDialog, 1));
-        this.webView.loadUrl(url != null ? url : getString(R.string.web_page_url));
+        this.webView.setWebChromeClient(new WebChromeProgressListener(this, progressDialog, progressKind));
+        this.webView.loadUrl(url != null ? url : getString(addressId));
         if (k.z(this)) {
             InterstitialAd.load(this, getString(R.string.Interstitialadmob), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
