@@ -1,5 +1,6 @@
 package com.pelnovan.albereinstein;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,8 +36,12 @@ public class DialogButtonClick implements DialogInterface.OnClickListener {
                 break;
             case 3:
             case 5:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + activity.getPackageName())));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                }
                 break;
             case 4:
                 try {

@@ -1,5 +1,6 @@
 package com.pelnovan.albereinstein;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,8 +35,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 videoActivity.addedBookMark.setImageLevel(1);
                 break;
             case 3:
-                videoActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + videoActivity.getPackageName())));
+                try {
+                    videoActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + videoActivity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    videoActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + videoActivity.getPackageName())));
+                }
                 break;
             default:
                 // The Facebook app link first, the web page when no app takes it (as btn_bm_list).

@@ -1,5 +1,6 @@
 package com.pelnovan.albereinstein;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,8 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ebookActivity.bookmarkIcon.setImageLevel(1);
                 break;
             case 3:
-                ebookActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + ebookActivity.getPackageName())));
+                try {
+                    ebookActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + ebookActivity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    ebookActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ebookActivity.getPackageName())));
+                }
                 break;
             case 4:
                 try {

@@ -1,5 +1,6 @@
 package com.pelnovan.albereinstein;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -49,10 +50,14 @@ public class GameDialogClick implements DialogInterface.OnClickListener {
             {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Action 3 opens this app's own store listing through the market scheme, using the
-                // package name read at run time.
+                // package name read at run time, or its web page when no store app takes it.
                 intent.setData(Uri.parse("market://details?id="
                         + host.getPackageName()));
-                host.startActivity(intent);
+                try {
+                    host.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + host.getPackageName())));
+                }
                 break;
             }
             default:

@@ -1,6 +1,7 @@
 package com.pelnovan.albereinstein;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,12 @@ public class NegativeDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        host.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://search?q=pub:" + developerName)));
+        try {
+            host.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://search?q=pub:" + developerName)));
+        } catch (ActivityNotFoundException e) {
+            host.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/search?q=pub:" + developerName)));
+        }
     }
 }

@@ -198,8 +198,10 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                     InterstitialAd interstitialAd = ((ReadBookActivity)host).adMobInterstitialA;
                     if(interstitialAd != null) {
                         interstitialAd.show(((ReadBookActivity)host));
-                        // Returning after show() skips the log line; the log runs only for a null
-                        // ad.
+                        ((ReadBookActivity)host).adMobInterstitialA = null;
+                        // An interstitial shows once, so the field is cleared and the next scroll
+                        // frame does not show it again. Returning after show() skips the log line;
+                        // the log runs only for a null ad.
                         return;
                     }
                     Log.d("TAG", "The interstitial ad wasn\'t ready yet.");
@@ -211,6 +213,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                     InterstitialAd interstitialAd2 = ((ebook)host).admobInterstitial;
                     if(interstitialAd2 != null) {
                         interstitialAd2.show(((ebook)host));
+                        ((ebook)host).admobInterstitial = null;
                         return;
                     }
                     Log.d("TAG", "The interstitial ad wasn\'t ready yet.");
@@ -222,6 +225,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                     InterstitialAd interstitialAd1 = ((game)host).adMobInterstitial;
                     if(interstitialAd1 != null) {
                         interstitialAd1.show(((game)host));
+                        ((game)host).adMobInterstitial = null;
                         return;
                     }
                     Log.d("TAG", "The interstitial ad wasn\'t ready yet.");
@@ -234,6 +238,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                     InterstitialAd interstitialAd3 = ((video1)host).interstitialAdAdmob;
                     if(interstitialAd3 != null) {
                         interstitialAd3.show(((video1)host));
+                        ((video1)host).interstitialAdAdmob = null;
                         return;
                     }
                     Log.d("TAG", "The interstitial ad wasn\'t ready yet.");

@@ -935,10 +935,16 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		MobileAds.initialize(this, new AdMobInitListener(2));
 
 
+		// Every AdMob request below carries the restricted data processing extras.
+		Bundle extra = new Bundle();
+		extra.putInt("rdp", 1);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addNetworkExtrasBundle(AdMobAdapter.class, extra)
+				.build();
+
 		// InterstitialAd
 
 		if (com.android.billingclient.api.k.z(this)) {
-			AdRequest adRequest = new AdRequest.Builder().build();
 			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
 								new AdMobLoadCallback(this, 0));
 			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
@@ -947,11 +953,6 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 								new AdMobLoadCallback(this, 2));
 		}
 
-		Bundle extra = new Bundle();
-		extra.putInt("rdp", 1);
-		new AdRequest.Builder()
-				.addNetworkExtrasBundle(AdMobAdapter.class, extra)
-				.build();
 		SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
 		editor.putInt("gad_rdp", 1);
 		editor.commit();
@@ -962,7 +963,6 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		adMobBanner
 				.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		adMobBannerView.addView(adMobBanner);
-		AdRequest adRequest = new AdRequest.Builder().build();
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics ();
@@ -982,8 +982,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		// Start loading the ad.
 		adMobBanner.loadAd(adRequest);
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adMobBannerView.loadAd(adRequest1);
+		adMobBannerView.loadAd(adRequest);
 
 		//Set the Ad Listener:
 		adMobBannerView.setAdListener( new AdViewListener(this, 1));
@@ -1278,6 +1277,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 				billingProcessor.b = null;
 			}
 		}
+		handler.removeCallbacks(hideControllerTask);
 
 		super.onDestroy();
 	}

@@ -41,13 +41,15 @@ public class WebChromeProgressListener extends WebChromeClient {
                 break;
             case 1:
                 // The ad step runs on every progress callback, before the dialog update, whenever
-                // the k.z check passes. So one page load can call show() on the ad several times.
+                // the k.z check passes. An interstitial shows once, so its field is cleared after
+                // show() and later callbacks only log.
                 if (com.android.billingclient.api.k.z((WebViewActivity) owner)) {
                     WebViewActivity activity = (WebViewActivity) owner;
                     InterstitialAd interstitial = activity.interstitialAd;
                     // A null ad is only logged, and the dialog update still runs afterwards.
                     if (interstitial != null) {
                         interstitial.show(activity);
+                        activity.interstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -74,6 +76,7 @@ public class WebChromeProgressListener extends WebChromeClient {
                     InterstitialAd interstitial = activity.interstitialAd;
                     if (interstitial != null) {
                         interstitial.show(activity);
+                        activity.interstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -102,6 +105,7 @@ public class WebChromeProgressListener extends WebChromeClient {
                     InterstitialAd interstitial = activity.adMobInterstitial;
                     if (interstitial != null) {
                         interstitial.show(activity);
+                        activity.adMobInterstitial = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -128,6 +132,7 @@ public class WebChromeProgressListener extends WebChromeClient {
                     InterstitialAd interstitial = activity.interstitialAd;
                     if (interstitial != null) {
                         interstitial.show(activity);
+                        activity.interstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -154,6 +159,7 @@ public class WebChromeProgressListener extends WebChromeClient {
                     InterstitialAd interstitial = activity.interstitialAd;
                     if (interstitial != null) {
                         interstitial.show(activity);
+                        activity.interstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -208,6 +208,7 @@ public class ebook extends SlidingFragmentActivity implements
     }
     @Override
     public final void onDestroy() {
+        uiHandler.removeCallbacks(hideControlsTask);
         super.onDestroy();
     }
 
@@ -1033,20 +1034,20 @@ public class ebook extends SlidingFragmentActivity implements
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new AdMobInitListener(5));
 
+        // Every AdMob request below carries the restricted data processing extras.
+        Bundle extras = new Bundle();
+        extras.putInt("rdp", 1);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .build();
+
         if( k.z(this) == true) {
-            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(
                     this,
                     getResources().getString(R.string.Interstitialadmob),
                     adRequest,
                     new AdMobLoadListener(this, 1));
         }
-
-        Bundle extras = new Bundle();
-        extras.putInt("rdp", 1);
-        new AdRequest.Builder()
-                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                .build();
 
         // getPreferences writes to a file private to this activity. commit() writes synchronously
         // before onCreate continues.
@@ -1063,9 +1064,6 @@ public class ebook extends SlidingFragmentActivity implements
             admobBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
             admobAdView.addView(admobBanner);
 
-            // Create an ad request.
-            AdRequest adRequest = new AdRequest.Builder().build();
-
             // Get the ad size with screen width.
             AdSize adSize = getAdSize();
 
@@ -1075,11 +1073,9 @@ public class ebook extends SlidingFragmentActivity implements
             // Start loading the ad in the background.
             admobBanner.loadAd(adRequest);
 
-            // Create an ad request.
-            AdRequest adRequest3 = new AdRequest.Builder().build();
             // admobAdView gets its own request in addition to the banner that was added into it
             // above.
-            admobAdView.loadAd(adRequest3);
+            admobAdView.loadAd(adRequest);
 
             // Listen for banner ad events.
             admobAdView.setAdListener(new BannerAdListener(this, 4));

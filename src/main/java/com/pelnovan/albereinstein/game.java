@@ -811,8 +811,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
+            // Every AdMob request below carries the restricted data processing extras.
+            Bundle extras = new Bundle();
+            extras.putInt("rdp", 1);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             if (k.z(this)) {
-                AdRequest adRequest = new AdRequest.Builder().build();
 
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialAdLoadCallback() {
                     @Override
@@ -829,10 +833,6 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             }
 
             if (k.z(this)) {
-                Bundle extras = new Bundle();
-                extras.putInt("rdp", 1);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                 SharedPreferences.Editor editor = getPreferences(0).edit();
                 editor.putInt("gad_rdp", 1);
                 editor.commit();
@@ -841,7 +841,6 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                     adViewBanner = new AdView(this);
                     adViewBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
                     adView.addView(adViewBanner);
-                    AdRequest adRequestbanner = new AdRequest.Builder().build();
 
                     Display display = getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -855,8 +854,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                     int adWidth = (int) (widthPixels / density);
                     com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                     adViewBanner.setAdSize(adSize);
-                    adViewBanner.loadAd(adRequestbanner);
-                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adViewBanner.loadAd(adRequest);
                     adView.loadAd(adRequest);
                     adView.setAdListener(new BannerAdListener(this, 5));
                 }
@@ -1051,6 +1049,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         @Override
         public void onDestroy() {
+            handler.removeCallbacks(hideControllerRunnable);
             super.onDestroy();
         }
 

@@ -730,16 +730,16 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
         MobileAds.initialize(this, new AdMobInitListener(9));
 
+        // The AdMob request carries the restricted data processing extras.
+        Bundle extras = new Bundle();
+        extras.putInt("rdp", 1);
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         if (k.z(this)){
             String str;
-            AdRequest adRequest = new AdRequest.Builder().build();
             str = getResources().getString(R.string.Interstitialadmob);
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this, str, adRequest, new AdMobLoadListener(this, 3));
         }
 
-        Bundle extras = new Bundle();
-        extras.putInt("rdp", 1);
-        new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         SharedPreferences.Editor editor = getPreferences(0).edit();
         editor.putInt("gad_rdp", 1);
         editor.commit();
@@ -952,6 +952,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
     @Override
     public final void onDestroy() {
+        this.mHandler.removeCallbacks(this.mHideTask);
         super.onDestroy();
     }
 

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import com.android.billingclient.api.k;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pelnovan.albereinstein.adapters.ChapterAdapter;
 
 import java.util.concurrent.TimeUnit;
@@ -112,10 +114,17 @@ public class GameTest {
     }
 
     @Test
-    public void swipingMarksTheBookmarkedPageAndSavesIt() {
+    public void swipingMarksTheBookmarkedPageSavesItAndShowsTheInterstitialOnce() {
         k.C(RuntimeEnvironment.getApplication(), 2, 2);
         game a = start();
+        int[] shown = new int[1];
+        a.adMobInterstitial = new InterstitialAd() {
+            public void show(Activity activity) {
+                shown[0]++;
+            }
+        };
         CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
+        assertEquals(1, shown[0]);
         assertEquals(2, a.pageIndex);
         assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
         assertEquals(2, ((ChapterAdapter) a.chapterMenu.adapter).pageIndex);
@@ -123,7 +132,7 @@ public class GameTest {
     }
 
     @Test
-    public void aboutDialogOpensTheStoreOrTheFacebookGroup() throws Exception {
+    public void aboutDialogOpensTheStoreOrTheFacebookGroupOrTheirWebPages() throws Exception {
         game a = start();
         click(a, R.id.btn_about);
         press(DialogInterface.BUTTON_NEUTRAL);
@@ -135,6 +144,9 @@ public class GameTest {
         click(a, R.id.btn_about);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("https://www.facebook.com/groups/example-group", started(a));
+        click(a, R.id.btn_about);
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("https://play.google.com/store/apps/details?id=" + a.getPackageName(), started(a));
     }
 
     @Test

@@ -304,6 +304,14 @@ public class LibraryCodeAndroidTest {
         assertEquals(340000, appCheck.d.a);
         assertThrows(IllegalArgumentException.class, () -> continuation.then(task(true, new com.google.firebase.appcheck.internal.a("", 0, 1000))));
         assertEquals(List.of(3, 2), List.of(calls[0], calls[1]));
+        continuation.then(task(true, new com.google.firebase.appcheck.a() {
+            public String getToken() {
+                return "custom";
+            }
+        }));
+        assertEquals("custom", prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
+        assertEquals("UNKNOWN_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
+        assertEquals(List.of(4, 3), List.of(calls[0], calls[1]));
     }
 
     @Test

@@ -12,9 +12,14 @@ public class a extends com.google.firebase.appcheck.a {
         this.c_3 = expiresIn;
     }
 
+    @Override
+    public String getToken() {
+        return a_3;
+    }
+
     /**
-     * c's fallback for a token that is not an a. c casts the token to a before calling this, so it
-     * never runs there; it wraps the token string as a token received now with no known lifetime.
+     * c's fallback for a token that is not an a: it wraps the token string as a token received now
+     * with no known lifetime.
      */
     public static a a(String token) {
         return new a(token, System.currentTimeMillis(), 0);

@@ -634,13 +634,13 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
             } else {
                 storageHelper.a
                         .edit()
-                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", ((com.google.firebase.appcheck.internal.a)token).a_3)
+                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.getToken())
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN")
                         .apply();
             }
 
             com.google.firebase.appcheck.internal.g currentTokenExpiration = ((com.google.firebase.appcheck.internal.b)b).d;
-            com.google.firebase.appcheck.internal.a customObjectToken = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(((com.google.firebase.appcheck.internal.a)token).a_3));
+            com.google.firebase.appcheck.internal.a customObjectToken = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(token.getToken()));
             // The refresh point is receivedAt plus half the lifetime plus five minutes (300000
             // ms). With receivedAt 0 and expiresIn 3600000 it is 2100000.
             currentTokenExpiration.a = customObjectToken.b + ((long)((customObjectToken.c_3 * 0.5)) + 300000L);
@@ -659,7 +659,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
             // A null token or an empty token string throws here, and the listeners in a_3 are then
             // not called.
             Preconditions.checkNotNull(token);
-            Preconditions.checkNotEmpty(((com.google.firebase.appcheck.internal.a)token).a_3);
+            Preconditions.checkNotEmpty(token.getToken());
             Iterator<com.google.firebase.appcheck.interop.a> listeners = ((ArrayList<com.google.firebase.appcheck.interop.a>) ((com.google.firebase.appcheck.internal.b)b).a_3).iterator();
             while(listeners.hasNext()){
                 listeners.next().a();
