@@ -14,7 +14,7 @@ public final class ArabicAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.mLayout.setVisibility(View.GONE);
+        videoActivity.languageLayout.setVisibility(View.GONE);
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 22;
         videoActivity.loadChapter(1, 22);

@@ -3,7 +3,7 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Hides the language panel: languageLayout in ebook, mLayout in video1.
+ * Hides the language panel: languageLayout in ebook, languageLayout in video1.
  */
 public final class BackClickListener implements View.OnClickListener {
     public ebook ebookActivity;
@@ -22,7 +22,7 @@ public final class BackClickListener implements View.OnClickListener {
         if (ebookActivity != null) {
             ebookActivity.languageLayout.setVisibility(View.GONE);
         } else {
-            videoActivity.mLayout.setVisibility(View.GONE);
+            videoActivity.languageLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -25,8 +25,8 @@ public class ChapterMenuFragment extends ListFragment {
         super.onActivityCreated(savedInstanceState);
         ChapterAdapter chapterAdapter = new ChapterAdapter(getActivity(), chapters);
         // The host showed its saved page before this adapter existed.
-        chapterAdapter.chapterIndex = com.android.billingclient.api.k.O(getActivity());
-        chapterAdapter.pageIndex = com.android.billingclient.api.k.N(getActivity());
+        chapterAdapter.chapterIndex = com.android.billingclient.api.k.getLastChapter(getActivity());
+        chapterAdapter.pageIndex = com.android.billingclient.api.k.getLastPage(getActivity());
         adapter = chapterAdapter;
         setListAdapter(adapter);
     }

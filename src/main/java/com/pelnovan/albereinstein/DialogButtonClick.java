@@ -30,7 +30,7 @@ public class DialogButtonClick implements DialogInterface.OnClickListener {
         switch (action) {
             case 1:
                 activity.bookmarks.add(new IntPair(activity.currentChapter, activity.currentPage));
-                k.C(activity, activity.currentChapter, activity.currentPage);
+                k.addBookmark(activity, activity.currentChapter, activity.currentPage);
                 activity.bookmarkList.refreshList();
                 activity.bookmarkIcon.setImageLevel(1);
                 break;

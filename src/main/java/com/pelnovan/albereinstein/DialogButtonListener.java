@@ -29,8 +29,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 2:
                 break;
             case 1:
-                videoActivity.arrlBookMarks.add(new IntPair(videoActivity.chapterIndex, videoActivity.pageIndex));
-                k.C(videoActivity, videoActivity.chapterIndex, videoActivity.pageIndex);
+                videoActivity.bookmarks.add(new IntPair(videoActivity.chapterIndex, videoActivity.pageIndex));
+                k.addBookmark(videoActivity, videoActivity.chapterIndex, videoActivity.pageIndex);
                 videoActivity.bookmarksFragment.refreshList();
                 videoActivity.addedBookMark.setImageLevel(1);
                 break;

@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (action) {
             case 1:
                 ebookActivity.bookmarks.add(new IntPair(ebookActivity.chapterIndex, ebookActivity.pageIndex));
-                k.C(ebookActivity, ebookActivity.chapterIndex, ebookActivity.pageIndex);
+                k.addBookmark(ebookActivity, ebookActivity.chapterIndex, ebookActivity.pageIndex);
                 ebookActivity.bookmarkMenuFragment.refreshList();
                 ebookActivity.bookmarkIcon.setImageLevel(1);
                 break;

@@ -39,7 +39,7 @@ public final class GameAnimatorListener implements Animator.AnimatorListener {
                 gameActivity.backgroundButton.setEnabled(true);
                 break;
             default:
-                gameActivity.backgroundpanel.setVisibility(View.GONE);
+                gameActivity.backgroundPanel.setVisibility(View.GONE);
                 gameActivity.backgroundButton.setEnabled(true);
                 gameActivity.backgroundButton.setSelected(false);
                 break;

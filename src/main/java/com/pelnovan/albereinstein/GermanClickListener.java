@@ -23,7 +23,7 @@ public final class GermanClickListener implements View.OnClickListener {
             ebookActivity.languageLayout.setVisibility(View.GONE);
             ebookActivity.loadChapter(0, 6);
         } else {
-            videoActivity.mLayout.setVisibility(View.GONE);
+            videoActivity.languageLayout.setVisibility(View.GONE);
             videoActivity.loadChapter(1, 6);
         }
     }

@@ -14,7 +14,7 @@ public final class IndonesianAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.mLayout.setVisibility(View.GONE);
+        videoActivity.languageLayout.setVisibility(View.GONE);
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 18;
         videoActivity.loadChapter(1, 18);

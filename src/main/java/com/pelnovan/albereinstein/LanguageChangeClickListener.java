@@ -14,6 +14,6 @@ public final class LanguageChangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.mLayout.setVisibility(View.VISIBLE);
+        videoActivity.languageLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -14,7 +14,7 @@ public final class MalayAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.mLayout.setVisibility(View.GONE);
+        videoActivity.languageLayout.setVisibility(View.GONE);
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 24;
         videoActivity.loadChapter(1, 24);

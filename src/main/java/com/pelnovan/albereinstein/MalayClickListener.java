@@ -23,7 +23,7 @@ public final class MalayClickListener implements View.OnClickListener {
             ebookActivity.languageLayout.setVisibility(View.GONE);
             ebookActivity.loadChapter(0, 11);
         } else {
-            videoActivity.mLayout.setVisibility(View.GONE);
+            videoActivity.languageLayout.setVisibility(View.GONE);
             videoActivity.loadChapter(1, 11);
         }
     }

@@ -12,27 +12,27 @@ import com.pelnovan.albereinstein.model.IntPair;
 import java.util.Iterator;
 
 /**
- * Page listener shared by four screens, with apponent selecting the host. 0 is ReadBookActivity, 1
+ * Page listener shared by four screens, with hostKind selecting the host. 0 is ReadBookActivity, 1
  * is ebook, 2 is game, and 3 or any other value is video1. The host must be of that type, or the
  * casts throw ClassCastException.
  */
 public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     private final SlidingFragmentActivity host;
 
-    private final int apponent;
+    private final int hostKind;
 
-    public PagerPageChangeListener(SlidingFragmentActivity host, int apponent) {
-        this.apponent = apponent;
+    public PagerPageChangeListener(SlidingFragmentActivity host, int hostKind) {
+        this.hostKind = hostKind;
         this.host = host;
     }
 
     /**
      * Records position as the host's current page, syncs the chapter adapter's highlight, sets
-     * the bookmark icon level for the new page and saves the position with k.j0.
+     * the bookmark icon level for the new page and saves the position with k.saveLastPage.
      */
     @Override
     public final void onPageSelected(int position) {
-        switch(apponent) {
+        switch(hostKind) {
             case 0:
                 ((ReadBookActivity)host).getActionBar();
                 String emptyString0 = ReadBookActivity.EMPTY_STRING;
@@ -41,7 +41,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                 // ReadBookActivity keeps the page in currentPage; the other hosts use pageIndex.
                 // The bookmark check below reads the same field.
                 rb0.currentPage = position;
-                com.android.billingclient.api.k.j0(rb0, rb0.currentChapter, position);
+                com.android.billingclient.api.k.saveLastPage(rb0, rb0.currentChapter, position);
                 ChapterAdapter chapterAdapter = (ChapterAdapter) rb0.chapterMenu.adapter;
                 boolean flag0 = false;
                 // The adapter may be null; then only the bookmark check runs.
@@ -84,7 +84,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                 ebook book0 = (ebook)host;
                 // Stored before the scan, because the comparison below reads pageIndex.
                 book0.pageIndex = position;
-                com.android.billingclient.api.k.j0(book0, book0.chapterIndex, position);
+                com.android.billingclient.api.k.saveLastPage(book0, book0.chapterIndex, position);
                 ChapterAdapter chapterAdapter1 = (ChapterAdapter)book0.leftMenuFragment.adapter;
                 boolean flag2 = false;
                 if(null != chapterAdapter1) {
@@ -120,7 +120,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                 game game0 = (game)host;
                 // Stored before the scan, because the comparison below reads pageIndex.
                 game0.pageIndex = position;
-                com.android.billingclient.api.k.j0(game0, game0.chapterIndex, position);
+                com.android.billingclient.api.k.saveLastPage(game0, game0.chapterIndex, position);
                 ChapterAdapter chapterAdapter2 = (ChapterAdapter)game0.chapterMenu.adapter;
                 boolean flag1 = false;
                 if(null != chapterAdapter2) {
@@ -156,7 +156,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                 ((video1)host).getSlidingMenu().setTouchModeAbove(2);
                 video1 video10 = (video1)host;
                 video10.pageIndex = position;
-                com.android.billingclient.api.k.j0(video10, video10.chapterIndex, position);
+                com.android.billingclient.api.k.saveLastPage(video10, video10.chapterIndex, position);
                 // video1 exposes its menu as menuFragment rather than leftMenuFragment.
                 ChapterAdapter chapterAdapter3 = (ChapterAdapter)video10.menuFragment.adapter;
                 boolean flag3 = false;
@@ -166,7 +166,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
                     chapterAdapter3.notifyDataSetChanged();
                 }
 
-                Iterator iterator3 = ((video1)host).arrlBookMarks.iterator();
+                Iterator iterator3 = ((video1)host).bookmarks.iterator();
                 do {
                     if(!iterator3.hasNext()) {
                         break;
@@ -190,7 +190,7 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int arg2) {
-        switch(apponent) {
+        switch(hostKind) {
             case 0:
                 if(com.android.billingclient.api.k.z(((ReadBookActivity)host))) {
                     // ReadBookActivity shows adMobInterstitialA; ebook uses admobInterstitial, game

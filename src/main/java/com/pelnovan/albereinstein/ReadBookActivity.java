@@ -170,7 +170,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 	public String bannerPlacement;
 
-	public UnityAdsLogListenerA unityLogListener;
+	public UnityAdsShowLogger unityAdsShowLogger;
 
 	public LinearLayout				bannerAdLayout;
 	public AdView adMobBanner;
@@ -189,7 +189,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		pendingPurchase = 0;
 		interstitialPlacement = "Interstitial_Android";
 		bannerPlacement = "Banner_Android";
-		unityLogListener = new UnityAdsLogListenerA();
+		unityAdsShowLogger = new UnityAdsShowLogger();
 		handler = new Handler();
 		hideControllerTask = new ReadBookDelayedTask(this, 1);
 	}
@@ -277,7 +277,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 	public final void showPage(int chapter, int page) {
 		currentChapter = chapter;
 		currentPage = page;
-		com.android.billingclient.api.k.j0(this, chapter, page);
+		com.android.billingclient.api.k.saveLastPage(this, chapter, page);
 		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
 		pagerAdapter.setBook(this, books.get(currentChapter));
 		// Set up the ViewPager with the sections adapter.
@@ -440,7 +440,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 	@Override
 	public void onClick(View v) {
-		int bg = com.android.billingclient.api.k.A(this);
+		int bg = com.android.billingclient.api.k.getBackground(this);
 		int id = v.getId();
 		switch (id) {
 			case R.id.btn_about:
@@ -479,7 +479,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 				// Then we store the new background and reload the
 				// page to reflect the change.
 				if (bg != 0) { //if 0, it's already the case, no changes needed.
-					com.android.billingclient.api.k.f0(this, 0);
+					com.android.billingclient.api.k.setBackground(this, 0);
 					showPage(currentChapter, currentPage);
 				}
 				break;
@@ -489,7 +489,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 					backgroundMenuOpen = false;
 				}
 				if (bg != 1) {
-					com.android.billingclient.api.k.f0(this, 1);
+					com.android.billingclient.api.k.setBackground(this, 1);
 					showPage(currentChapter, currentPage);
 				}
 				break;
@@ -499,7 +499,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 					backgroundMenuOpen = false;
 				}
 				if (bg != 2) {
-					com.android.billingclient.api.k.f0(this, 2);
+					com.android.billingclient.api.k.setBackground(this, 2);
 					showPage(currentChapter, currentPage);
 				}
 				break;
@@ -761,7 +761,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		LinearLayout donateButton = (LinearLayout) findViewById(R.id.btn_donate);
 		donateButton.setOnClickListener(new DonateClick(this));
 
-		bookmarks = com.android.billingclient.api.k.B(this);
+		bookmarks = com.android.billingclient.api.k.getBookmarks(this);
 		// Set sliding menu
 		books = ((MyApplication) getApplication()).bookRepository.getBooks();
 		setBehindContentView(R.layout.menu_frame);
@@ -797,8 +797,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		showContent();
 
 		// Load page from storage.
-		currentChapter = com.android.billingclient.api.k.O(this);
-		currentPage = com.android.billingclient.api.k.N(this);
+		currentChapter = com.android.billingclient.api.k.getLastChapter(this);
+		currentPage = com.android.billingclient.api.k.getLastPage(this);
 
 		showPage(currentChapter, currentPage);
 
@@ -831,7 +831,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 				cling.setVisibility(View.VISIBLE);
 				cling.setFocusableInTouchMode(true);
 
-				cling.post(new androidx.appcompat.widget.j(this, cling, 22));
+				cling.post(new ClingFocusTask(this, cling, 22));
 			}
 		} else {
 			View cling = findViewById(R.id.main_cling);
@@ -906,7 +906,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer11);
 		IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
 		frameLayout.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-		banner.setBannerListener(new androidx.appcompat.widget.z(this, frameLayout, 23, null));
+		banner.setBannerListener(new IronSourceBannerListener(this, frameLayout, 23, null));
 		IronSource.loadBanner(banner,"DefaultBanner");
 
 		// Startapp
@@ -1064,24 +1064,24 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
-		int bg = com.android.billingclient.api.k.A(this);
+		int bg = com.android.billingclient.api.k.getBackground(this);
 		switch (item.getItemId()) {
 			// Background ItemSelected
 			case R.id.menu_bg_white:
 				if (bg != 0) { //if 0, it's already the case, no changes needed.
-					com.android.billingclient.api.k.f0(this, 0);
+					com.android.billingclient.api.k.setBackground(this, 0);
 					showPage(currentChapter, currentPage);
 				}
 				return true;
 			case R.id.menu_bg_khaki:
 				if (bg != 1) {
-					com.android.billingclient.api.k.f0(this, 1);
+					com.android.billingclient.api.k.setBackground(this, 1);
 					showPage(currentChapter, currentPage);
 				}
 				return true;
 			case R.id.menu_bg_sepia:
 				if (bg != 2) {
-					com.android.billingclient.api.k.f0(this, 2);
+					com.android.billingclient.api.k.setBackground(this, 2);
 					showPage(currentChapter, currentPage);
 				}
 				return true;

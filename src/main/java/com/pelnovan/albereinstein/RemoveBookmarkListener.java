@@ -49,7 +49,7 @@ public class RemoveBookmarkListener implements DialogInterface.OnClickListener {
                 icon = ((game) host).bookmarkIcon;
                 break;
             default:
-                bookmarks = ((video1) host).arrlBookMarks;
+                bookmarks = ((video1) host).bookmarks;
                 fragment = ((video1) host).bookmarksFragment;
                 icon = ((video1) host).addedBookMark;
                 break;
@@ -59,7 +59,7 @@ public class RemoveBookmarkListener implements DialogInterface.OnClickListener {
                 bookmarks.remove(i);
             }
         }
-        k.D((Context) host, chapter, page);
+        k.removeBookmark((Context) host, chapter, page);
         fragment.refreshList();
         icon.setImageLevel(0);
     }

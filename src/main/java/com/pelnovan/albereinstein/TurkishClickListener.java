@@ -23,7 +23,7 @@ public final class TurkishClickListener implements View.OnClickListener {
             ebookActivity.languageLayout.setVisibility(View.GONE);
             ebookActivity.loadChapter(0, 10);
         } else {
-            videoActivity.mLayout.setVisibility(View.GONE);
+            videoActivity.languageLayout.setVisibility(View.GONE);
             videoActivity.loadChapter(1, 10);
         }
     }

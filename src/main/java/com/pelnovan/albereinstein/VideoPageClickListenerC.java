@@ -14,7 +14,7 @@ public final class VideoPageClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.mLayout.setVisibility(View.GONE);
+        videoActivity.languageLayout.setVisibility(View.GONE);
         // These fields hold the same values passed to loadChapter.
         videoActivity.chapterIndex = 1;
         videoActivity.pageIndex = 13;

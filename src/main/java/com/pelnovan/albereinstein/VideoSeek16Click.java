@@ -13,7 +13,7 @@ public class VideoSeek16Click implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        video.mLayout.setVisibility(View.GONE);
+        video.languageLayout.setVisibility(View.GONE);
 
         // Stores chapter 1, page 16 on the activity, then passes the same values to loadChapter.
         video.chapterIndex = 1;

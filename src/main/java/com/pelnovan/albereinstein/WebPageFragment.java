@@ -9,11 +9,11 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
-/** One page of a chapter: its title and text in a WebView, on the background k.A selects. */
+/** One page of a chapter: its title and text in a WebView, on the background k.getBackground selects. */
 public class WebPageFragment extends Fragment {
     public static final String ARG_TITLE = "title";
     public static final String ARG_TEXT = "text";
-    /** Page colours for k.A: 0 white, 1 khaki, 2 sepia. */
+    /** Page colours for k.getBackground: 0 white, 1 khaki, 2 sepia. */
     static final int[] BACKGROUNDS = { 0xFFFFFFFF, 0xFFF0E68C, 0xFFF4E4C8 };
 
     public WebView webView;
@@ -21,7 +21,7 @@ public class WebPageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int color = BACKGROUNDS[com.android.billingclient.api.k.A(getActivity())];
+        int color = BACKGROUNDS[com.android.billingclient.api.k.getBackground(getActivity())];
         webView = new WebView(getActivity());
         webView.setWebViewClient(new WebViewNavigator(this, 0));
         webView.setBackgroundColor(color);

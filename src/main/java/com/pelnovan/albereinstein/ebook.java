@@ -163,14 +163,14 @@ public class ebook extends SlidingFragmentActivity implements
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public MaxAdView applovinBannerView;
 
-    public UnityAdsShowLogger adHelper;
+    public UnityAdsShowLogger unityAdsShowLogger;
 
     public ebook() {
         new StartAppNativeAd(this);
         bookmarks = new ArrayList<>();
         startAppAd = new StartAppAd(this);
         unityPlacementId = "Interstitial_Android";
-        adHelper = new UnityAdsShowLogger();
+        unityAdsShowLogger = new UnityAdsShowLogger();
         // The no-argument Handler binds to the looper of the thread that constructs the activity,
         // so hide tasks run on that thread.
         uiHandler = new Handler();
@@ -221,7 +221,7 @@ public class ebook extends SlidingFragmentActivity implements
     public final void loadChapter(int chapter, int page) {
         chapterIndex = chapter;
         pageIndex = page;
-        k.j0(this, chapter, page);
+        k.saveLastPage(this, chapter, page);
         // chapter must lie in 0..chapters.size()-1, or ArrayList.get throws
         // IndexOutOfBoundsException.
         Book chap = chapters.get(chapter);
@@ -319,7 +319,7 @@ public class ebook extends SlidingFragmentActivity implements
     @Override
     public void onClick(View v) {
 
-        int theme = k.A(this);
+        int theme = k.getBackground(this);
         switch( v.getId() ) {
             // Contact link in the About dialog
             case R.id.tv_contact_us:
@@ -437,7 +437,7 @@ public class ebook extends SlidingFragmentActivity implements
                 // Minimize redrawing views
                 if( theme != 0 )
                 {
-                    k.f0(this, 0);
+                    k.setBackground(this, 0);
                     loadChapter( chapterIndex, pageIndex );
                 }
                 break;
@@ -449,7 +449,7 @@ public class ebook extends SlidingFragmentActivity implements
                 }
                 if( theme != 2 )
                 {
-                    k.f0(this, 2);
+                    k.setBackground(this, 2);
                     loadChapter( chapterIndex, pageIndex );
                 }
                 break;
@@ -461,7 +461,7 @@ public class ebook extends SlidingFragmentActivity implements
                 }
                 if(theme != 1 )
                 {
-                    k.f0(this, 1);
+                    k.setBackground(this, 1);
                     loadChapter( chapterIndex, pageIndex );
                 }
                 break;
@@ -600,7 +600,7 @@ public class ebook extends SlidingFragmentActivity implements
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
 
-        int theme = k.A(this);
+        int theme = k.getBackground(this);
         // Handle item selection
         switch (item.getItemId()) {
             // Go to home
@@ -616,21 +616,21 @@ public class ebook extends SlidingFragmentActivity implements
                 // Minimize redrawing views
                 if( theme != 0 )
                 {
-                    k.f0(this, 0);
+                    k.setBackground(this, 0);
                     loadChapter( chapterIndex, pageIndex );
                 }
                 return true;
             case R.id.menu_bg_khaki:
                 if(theme != 1)
                 {
-                    k.f0(this, 1);
+                    k.setBackground(this, 1);
                     loadChapter( chapterIndex, pageIndex );
                 }
                 return true;
             case R.id.menu_bg_sepia:
                 if( theme != 2 )
                 {
-                    k.f0(this, 2);
+                    k.setBackground(this, 2);
                     loadChapter( chapterIndex, pageIndex );
                 }
 
@@ -929,7 +929,7 @@ public class ebook extends SlidingFragmentActivity implements
 
         // This replaces the empty list made in the constructor. It must happen before the bookmark
         // fragment is given the list below.
-        bookmarks = k.B(this);
+        bookmarks = k.getBookmarks(this);
         chapters = ((MyApplication)getApplication()).bookRepository.getBooks();
 
         setBehindContentView(R.layout.menu_frame);
@@ -967,8 +967,8 @@ public class ebook extends SlidingFragmentActivity implements
         showContent();
 
         // Load the last page read
-        chapterIndex = k.O(this);
-        pageIndex = k.N(this);
+        chapterIndex = k.getLastChapter(this);
+        pageIndex = k.getLastPage(this);
         loadChapter( chapterIndex, pageIndex );
 
         // Hide the background panel to make sure it's not visible before the user open it

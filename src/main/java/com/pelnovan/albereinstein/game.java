@@ -99,7 +99,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             ,buttonTurkish,buttonMalay,buttonFarsi,buttonHindi,
             buttonEnglishAlt,buttonSpanishAlt,buttonPortugueseAlt,buttonFrenchAlt,buttonIndonesianAlt,
             buttonGermanAlt,buttonRussianAlt;
-    public LinearLayout shareButton, backgroundButton , backgroundpanel,languageLayout,languageChangeLayout ;
+    public LinearLayout shareButton, backgroundButton , backgroundPanel,languageLayout,languageChangeLayout ;
     public RelativeLayout controllerLayout;
     public ImageButton fullscreenButton;
     public ImageView bookmarkIcon;
@@ -158,7 +158,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
     public final void showPage(int index, int page) {
         chapterIndex = index;
         pageIndex = page;
-        k.j0(this, index, page);
+        k.saveLastPage(this, index, page);
         chapterPagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         chapterPagerAdapter.setBook(this, books.get(index));
         pager = (ViewPager) findViewById(R.id.pager);
@@ -285,10 +285,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         animatorSet = new AnimatorSet();
         // The panel is made visible before the set runs, so the fade from alpha 0 to 1 and the
         // slide back to translationY 0 are drawn.
-        backgroundpanel.setVisibility(View.VISIBLE);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundpanel, "translationY", 0);
+        backgroundPanel.setVisibility(View.VISIBLE);
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundPanel, "translationY", 0);
         animator1.setDuration(500);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundpanel, "alpha", 0f, 1f);
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 0f, 1f);
         animator2.setDuration(500);
         animatorSet.addListener(new GameAnimatorListener(this,2));
         animatorSet.playTogether(animator1, animator2);
@@ -306,15 +306,15 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             // The panel slides up by three button heights while fading out. For example, a
             // button_size of 48 px gives a 144 px upward offset.
             int offSet = 3 * getResources().getDimensionPixelSize(R.dimen.button_size);
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundpanel, "translationY", -offSet);
+            ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundPanel, "translationY", -offSet);
             animator1.setDuration(500);
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundpanel, "alpha", 1f, 0f);
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 1f, 0f);
             animator2.setDuration(500);
             animatorSet.addListener(new GameAnimatorListener(this,3));
             animatorSet.playTogether(animator1, animator2);
             animatorSet.start();
         } else {
-            backgroundpanel.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
             backgroundButton.setSelected(false);
         }
@@ -361,7 +361,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
      */
     @Override
     public void onClick(View v) {
-        int theme = k.A(this);
+        int theme = k.getBackground(this);
         switch (v.getId()) {
             case R.id.btn_home_slidingmenu_left:
                 if (k.z(this)) {
@@ -473,7 +473,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 // Skips the redraw when khaki is already the stored theme, so showPage does not
                 // rebuild the pager needlessly.
                 if (theme != 1) {
-                    k.f0(this, 1);
+                    k.setBackground(this, 1);
                     showPage(chapterIndex, pageIndex);
                 }
                 break;
@@ -483,7 +483,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                     backgroundPanelOpen = false;
                 }
                 if (theme != 2) {
-                    k.f0(this, 2);
+                    k.setBackground(this, 2);
                     this.showPage(chapterIndex, pageIndex);
                 }
                 break;
@@ -519,7 +519,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                     backgroundPanelOpen = false;
                 }
                 if (theme != 0) {
-                    k.f0(this, 0);
+                    k.setBackground(this, 0);
                     showPage(chapterIndex, pageIndex);
                 }
                 break;
@@ -581,7 +581,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         languageLayout = (LinearLayout) findViewById(R.id.layoutLanguage);
         languageChangeLayout = (LinearLayout) findViewById(R.id.layoutLanguageChange);
         controllerLayout = (RelativeLayout) findViewById(R.id.controller);
-        backgroundpanel = (LinearLayout) findViewById(R.id.layout_background);
+        backgroundPanel = (LinearLayout) findViewById(R.id.layout_background);
         fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
         backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
         bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
@@ -615,7 +615,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         // Bookmarks are loaded before the fragments are created. The same list object is then used
         // by the checks here and by the bookmark fragment.
-        bookmarks = k.B(this);
+        bookmarks = k.getBookmarks(this);
         books = ((MyApplication)getApplication()).bookRepository.getBooks();
         this.setBehindContentView(R.layout.menu_frame);
         FragmentManager fm = this.getSupportFragmentManager();
@@ -647,8 +647,8 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
         this.showContent();
-        this.chapterIndex = k.O(this);
-        this.pageIndex = k.N(this);
+        this.chapterIndex = k.getLastChapter(this);
+        this.pageIndex = k.getLastPage(this);
         chapterIndex=2; pageIndex=1;
         this.showPage(chapterIndex, pageIndex);
         // The panel starts hidden, matching the initial false value of backgroundPanelOpen.
@@ -920,7 +920,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         @Override
         public boolean onOptionsItemSelected(MenuItem item) {
-            int theme = k.A(this);
+            int theme = k.getBackground(this);
             switch (item.getItemId()) {
                 case R.id.menu_about: {
                     showAboutDialog();
@@ -928,21 +928,21 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 }
                 case R.id.menu_bg_white: {
                     if (theme != 0) {
-                        k.f0(this, 0);
+                        k.setBackground(this, 0);
                         showPage(chapterIndex, pageIndex);
                     }
                     return true;
                 }
                 case R.id.menu_bg_khaki: {
                     if (theme != 1) {
-                        k.f0(this, 1);
+                        k.setBackground(this, 1);
                         showPage(chapterIndex, pageIndex);
                     }
                     return true;
                 }
                 case R.id.menu_bg_sepia: {
                     if (theme != 2) {
-                        k.f0(this, 2);
+                        k.setBackground(this, 2);
                         showPage(chapterIndex, pageIndex);
                     }
                     return true;

@@ -112,7 +112,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
         this.backButton.setOnClickListener(new InternetBackClickListener(this));
         this.menuButton.setOnClickListener(new InternetMenuClickListener(this));
         this.refreshButton.setOnClickListener(new InternetRefreshClickListener(this));
-        this.searchEditText.addTextChangedListener(new androidx.appcompat.widget.f2(this, 6));
+        this.searchEditText.addTextChangedListener(new InternetSearchWatcher(this, 6));
         // The dialog cannot be cancelled by the user. Only the chrome client it is passed to holds
         // a reference, so only that client can dismiss it.
         final ProgressDialog mProgressDialog = new ProgressDialog(this.internetActivity);

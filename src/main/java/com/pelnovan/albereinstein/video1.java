@@ -90,7 +90,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public Button Program1Button32;
     public Button Program1Button31;
     public Button Program1Button34;
-    public Button btnbm;
+    public Button backButton;
     public ChapterMenuFragment menuFragment;
     public BookmarkListFragment bookmarksFragment;
     public com.pelnovan.albereinstein.adapters.ChapterPagerAdapter pagerAdapter;
@@ -115,22 +115,22 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public ObjectAnimator controllerAnimator;
     public AnimatorSet backgroundPanelAnimator;
     public ImageView addedBookMark;
-    public LinearLayout mLayout;
-    public LinearLayout mLayout7;
-    public ArrayList arrlBookMarks;
+    public LinearLayout languageLayout;
+    public LinearLayout languageChangeLayout;
+    public ArrayList bookmarks;
     public StartAppAd startAppAd;
     public String placementId;
-    public UnityAdsShowLogger settingsHelper;
+    public UnityAdsShowLogger unityAdsShowLogger;
     public Handler mHandler;
     public VideoDelayedTask mHideTask;
 
     public video1() {
         new StartAppNativeAd(this);
-        this.arrlBookMarks = new ArrayList<>();
+        this.bookmarks = new ArrayList<>();
         this.startAppAd = new StartAppAd(this);
         // Unity placement that onBackPressed and btn_fullscreen load and show.
         this.placementId = "Interstitial_Android";
-        this.settingsHelper = new UnityAdsShowLogger();
+        this.unityAdsShowLogger = new UnityAdsShowLogger();
         // Created while the activity is constructed, so mHideTask and other posts run on that
         // thread's Looper.
         this.mHandler = new Handler();
@@ -173,14 +173,14 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     }
 
     /**
-     * Rebuilds the adapter, pager and indicator on every call. Callers use it after k.f0 to redraw
+     * Rebuilds the adapter, pager and indicator on every call. Callers use it after k.setBackground to redraw
      * the same chapter and page. It expects chapters to be loaded and menuFragment to be assigned.
      * A newChapterIndex outside chapters throws IndexOutOfBoundsException from ArrayList.get.
      */
     public final void loadChapter(int newChapterIndex, int newPageIndex) {
         this.chapterIndex = newChapterIndex;
         this.pageIndex = newPageIndex;
-        k.j0(this, newChapterIndex, newPageIndex);
+        k.saveLastPage(this, newChapterIndex, newPageIndex);
         this.pagerAdapter = new com.pelnovan.albereinstein.adapters.ChapterPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter.setBook(this, (Book) this.chapters.get(newChapterIndex));
         this.pager = (ViewPager) findViewById(R.id.pager);
@@ -203,7 +203,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         // Image level 1 marks the current chapter and page as bookmarked, and 0 marks it as not. A
         // match needs both first and second to be equal.
         boolean bookmarked = false;
-        for (IntPair pair : (ArrayList<IntPair>) this.arrlBookMarks) {
+        for (IntPair pair : (ArrayList<IntPair>) this.bookmarks) {
             if (pair.first == this.chapterIndex && pair.second == this.pageIndex) {
                 bookmarked = true;
                 break;
@@ -325,7 +325,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        int currentMode = k.A(this);
+        int currentMode = k.getBackground(this);
         boolean isBackgroundPanelVisible = this.mBackgroundPanelShown;
 
         // Mode and panel state are read once before the switch. Each case tests these snapshots,
@@ -345,7 +345,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                 // Only a real mode change reloads the chapter. Tapping the current mode just
                 // closes the panel.
                 if (currentMode != 0) {
-                    k.f0(this, 0);
+                    k.setBackground(this, 0);
                     loadChapter(this.chapterIndex, this.pageIndex);
                 }
                 break;
@@ -356,7 +356,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                     this.mBackgroundPanelShown = false;
                 }
                 if (currentMode != 1) {
-                    k.f0(this, 1);
+                    k.setBackground(this, 1);
                     loadChapter(this.chapterIndex, this.pageIndex);
                 }
                 break;
@@ -367,7 +367,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                     this.mBackgroundPanelShown = false;
                 }
                 if (currentMode != 2) {
-                    k.f0(this, 2);
+                    k.setBackground(this, 2);
                     loadChapter(this.chapterIndex, this.pageIndex);
                 }
                 break;
@@ -385,7 +385,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                     hideBackgroundPanel(false);
                     this.mBackgroundPanelShown = false;
                     boolean bookmarkExists = false;
-                    for (IntPair bookmark : (ArrayList<IntPair>) this.arrlBookMarks) {
+                    for (IntPair bookmark : (ArrayList<IntPair>) this.bookmarks) {
                         if (bookmark.first == this.chapterIndex && bookmark.second == this.pageIndex) {
                             bookmarkExists = true;
                             break;
@@ -404,7 +404,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                         this.mBackgroundPanelShown = false;
                     }
                     boolean bookmarkExists = false;
-                    for (IntPair bookmark : (ArrayList<IntPair>) this.arrlBookMarks) {
+                    for (IntPair bookmark : (ArrayList<IntPair>) this.bookmarks) {
                         if (bookmark.first == this.chapterIndex && bookmark.second == this.pageIndex) {
                             bookmarkExists = true;
                             break;
@@ -587,11 +587,11 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         Button btnDeutsch2 = findViewById(R.id.btnDeutsch2);
         Button btnРусский2 = findViewById(R.id.btnРусский2);
         Button btnItaliano2 = findViewById(R.id.btnItaliano2);
-        btnbm = findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
 
 
-        mLayout = findViewById(R.id.layoutLanguage);
-        mLayout7 = findViewById(R.id.layoutLanguageChange);
+        languageLayout = findViewById(R.id.layoutLanguage);
+        languageChangeLayout = findViewById(R.id.layoutLanguageChange);
         controllerLayout = findViewById(R.id.controller);
         backgroundPanel = findViewById(R.id.layout_background);
         fullscreenButton = findViewById(R.id.btn_fullscreen);
@@ -602,8 +602,8 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         ImageView img = findViewById(R.id.img_share);
 
         shareImage.setOnClickListener(new ShareClick(this));
-        mLayout7.setOnClickListener(new LanguageChangeClickListener(this));
-        btnbm.setOnClickListener(new BackClickListener(this));
+        languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
         Program1Button.setOnClickListener(new VideoPageClickListenerB(this));
         Program1Button2.setOnClickListener(new VideoPageClickListenerE(this));
 
@@ -643,7 +643,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
         // The same list object is used by loadChapter's bookmark check and handed to
         // bookmarksFragment below, so both see the same entries.
-        this.arrlBookMarks = k.B(this);
+        this.bookmarks = k.getBookmarks(this);
         // Chapters must be loaded before the menu fragment receives them and before loadChapter
         // reads from them.
         this.chapters = ((MyApplication) getApplication()).bookRepository.getBooks();
@@ -670,13 +670,13 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         FragmentTransaction beginTransaction2 = supportFragmentManager2.beginTransaction();
         this.bookmarksFragment = new BookmarkListFragment();
         BookmarkListFragment bookmarkListFragment = this.bookmarksFragment;
-        bookmarkListFragment.bookmarks = this.arrlBookMarks;
+        bookmarkListFragment.bookmarks = this.bookmarks;
         beginTransaction2.add(R.id.secondary_menu_frame, bookmarkListFragment);
         beginTransaction2.commit();
         slidingMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
         showContent();
-        this.chapterIndex = k.O(this);
-        k.N(this);
+        this.chapterIndex = k.getLastChapter(this);
+        k.getLastPage(this);
         this.chapterIndex = 1;
         this.pageIndex = 1;
         loadChapter(1, this.pageIndex);
@@ -782,7 +782,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        int currentMode = k.A(this);
+        int currentMode = k.getBackground(this);
         switch (item.getItemId()) {
             // Goes to toggle() like btn_home_slidingmenu_left, but without the k.z(this) check.
             case android.R.id.home:
@@ -793,7 +793,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                 break;
             case R.id.menu_bookmark:
                 boolean bookmarked = false;
-                Iterator it = this.arrlBookMarks.iterator();
+                Iterator it = this.bookmarks.iterator();
                 while (it.hasNext()) {
                     IntPair pair = (IntPair) it.next();
                     if (pair.first == this.chapterIndex && pair.second == this.pageIndex) {
@@ -813,21 +813,21 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                 }
             case R.id.menu_bg_white:
                 if (currentMode != 0) {
-                    k.f0(this, 0);
+                    k.setBackground(this, 0);
                     loadChapter(this.chapterIndex, this.pageIndex);
                     break;
                 }
                 break;
             case R.id.menu_bg_khaki:
                 if (currentMode != 1) {
-                    k.f0(this, 1);
+                    k.setBackground(this, 1);
                     loadChapter(this.chapterIndex, this.pageIndex);
                     break;
                 }
                 break;
             case R.id.menu_bg_sepia:
                 if (currentMode != 2) {
-                    k.f0(this, 2);
+                    k.setBackground(this, 2);
                     loadChapter(this.chapterIndex, this.pageIndex);
                     break;
                 }

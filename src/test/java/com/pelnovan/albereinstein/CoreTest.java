@@ -91,7 +91,7 @@ public class CoreTest {
 
     @Test
     public void readerOpensOnTheSavedPage() {
-        k.j0(app, 2, 5);
+        k.saveLastPage(app, 2, 5);
         ReadBookActivity a = start();
         assertEquals(2, a.currentChapter);
         assertEquals(5, a.viewPager.getCurrentItem());
@@ -101,8 +101,8 @@ public class CoreTest {
 
     @Test
     public void swipingUpdatesTitleBookmarkIconAndSavedPosition() {
-        k.C(app, 0, 3);
-        k.j0(app, 0, 2);
+        k.addBookmark(app, 0, 3);
+        k.saveLastPage(app, 0, 2);
         ReadBookActivity a = start();
         assertEquals(0, a.bookmarkIcon.getDrawable().getLevel());
         drag(a.viewPager, a.viewPager.getWidth() - 10, 10, a.viewPager.getHeight() / 2);
@@ -110,7 +110,7 @@ public class CoreTest {
         assertEquals("Page 3", a.pageIndicator.getText().toString());
         assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
         assertEquals(3, ((ChapterAdapter) a.chapterMenu.adapter).pageIndex);
-        assertEquals(3, k.N(app));
+        assertEquals(3, k.getLastPage(app));
     }
 
     @Test
@@ -132,8 +132,8 @@ public class CoreTest {
 
     @Test
     public void rightMenuOpensBookmarkOnClickAndRemovesItOnSwipe() {
-        k.C(app, 1, 2);
-        k.C(app, 3, 1);
+        k.addBookmark(app, 1, 2);
+        k.addBookmark(app, 3, 1);
         ReadBookActivity a = start();
         a.getSlidingMenu().showSecondaryMenu();
         ShadowLooper.idleMainLooper();
@@ -150,7 +150,7 @@ public class CoreTest {
         a.getSlidingMenu().showSecondaryMenu();
         ShadowLooper.idleMainLooper();
         drag(list, 5, list.getWidth() - 5, first.getTop() + first.getHeight() / 2);
-        ArrayList<IntPair> left = k.B(app);
+        ArrayList<IntPair> left = k.getBookmarks(app);
         assertEquals(1, left.size());
         assertEquals(3, left.get(0).first);
         assertEquals(1, list.getAdapter().getCount());
@@ -172,7 +172,7 @@ public class CoreTest {
     @Test
     public void menusOpenAndRemovePagesInTheOtherReaders() {
         for (Class<? extends SlidingFragmentActivity> host : java.util.Arrays.asList(ebook.class, game.class, video1.class)) {
-            k.C(app, 3, 1);
+            k.addBookmark(app, 3, 1);
             SlidingFragmentActivity a = Robolectric.buildActivity(host).setup().get();
             ShadowLooper.idleMainLooper();
             FragmentManager fm = a.getSupportFragmentManager();
@@ -180,7 +180,7 @@ public class CoreTest {
             a.getSlidingMenu().showMenu();
             ((ListFragment) fm.findFragmentById(R.id.menu_frame)).getListView().performItemClick(null, 90, 90);
             ShadowLooper.idleMainLooper();
-            assertEquals(4, k.O(app)); // row 90: chapter 5 (index 4), page 1
+            assertEquals(4, k.getLastChapter(app)); // row 90: chapter 5 (index 4), page 1
             assertFalse(a.getSlidingMenu().isMenuShowing());
 
             a.getSlidingMenu().showSecondaryMenu();
@@ -189,13 +189,13 @@ public class CoreTest {
             View row = list.getChildAt(0);
             list.performItemClick(row, 0, 0);
             ShadowLooper.idleMainLooper();
-            assertEquals(3, k.O(app));
+            assertEquals(3, k.getLastChapter(app));
             assertEquals(1, icon.getDrawable().getLevel());
             assertFalse(a.getSlidingMenu().isSecondaryMenuShowing());
             a.getSlidingMenu().showSecondaryMenu();
             ShadowLooper.idleMainLooper();
             drag(list, 5, list.getWidth() - 5, row.getTop() + row.getHeight() / 2);
-            assertTrue(host.getName(), k.B(app).isEmpty());
+            assertTrue(host.getName(), k.getBookmarks(app).isEmpty());
             assertEquals(0, icon.getDrawable().getLevel());
         }
     }

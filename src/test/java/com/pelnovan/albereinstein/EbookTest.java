@@ -46,7 +46,7 @@ public class EbookTest {
 
     @Test
     public void reopensTheLastPageRead() {
-        k.j0(RuntimeEnvironment.getApplication(), 0, 5);
+        k.saveLastPage(RuntimeEnvironment.getApplication(), 0, 5);
         ebook a = start();
         assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(0, a.chapterIndex);
@@ -67,7 +67,7 @@ public class EbookTest {
             assertEquals(View.GONE, a.languageLayout.getVisibility());
             assertEquals(0, a.chapterIndex);
             assertEquals(b[1], a.pager.getCurrentItem());
-            assertEquals(b[1], k.N(a));
+            assertEquals(b[1], k.getLastPage(a));
         }
         click(a, R.id.layoutLanguageChange);
         click(a, R.id.btnBack);
@@ -80,13 +80,13 @@ public class EbookTest {
         ebook a = start();
         click(a, R.id.btn_bookmark);
         press(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(1, k.B(a).size());
+        assertEquals(1, k.getBookmarks(a).size());
         assertEquals(1, a.bookmarks.size());
         assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
 
         click(a, R.id.btn_bookmark);
         press(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(0, k.B(a).size());
+        assertEquals(0, k.getBookmarks(a).size());
         assertEquals(0, a.bookmarks.size());
         assertEquals(0, a.bookmarkIcon.getDrawable().getLevel());
     }
@@ -142,14 +142,14 @@ public class EbookTest {
 
     @Test
     public void swipingMarksTheBookmarkedPageAndSavesIt() {
-        k.C(RuntimeEnvironment.getApplication(), 0, 3);
-        k.j0(RuntimeEnvironment.getApplication(), 0, 2);
+        k.addBookmark(RuntimeEnvironment.getApplication(), 0, 3);
+        k.saveLastPage(RuntimeEnvironment.getApplication(), 0, 2);
         ebook a = start();
         CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
         assertEquals(3, a.pageIndex);
         assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
         assertEquals(3, ((ChapterAdapter) a.leftMenuFragment.adapter).pageIndex);
-        assertEquals(3, k.N(a));
+        assertEquals(3, k.getLastPage(a));
     }
 
     @Test

@@ -48,13 +48,13 @@ public class GameTest {
 
     @Test
     public void startsOnChapterTwoPageOneWhateverWasSaved() {
-        k.j0(RuntimeEnvironment.getApplication(), 0, 5);
+        k.saveLastPage(RuntimeEnvironment.getApplication(), 0, 5);
         game a = start();
         assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(2, a.chapterIndex);
         assertEquals(1, a.pager.getCurrentItem());
-        assertEquals(2, k.O(a));
-        assertEquals(1, k.N(a));
+        assertEquals(2, k.getLastChapter(a));
+        assertEquals(1, k.getLastPage(a));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class GameTest {
             assertEquals(View.GONE, a.languageLayout.getVisibility());
             assertEquals(2, a.chapterIndex);
             assertEquals(b[1], a.pager.getCurrentItem());
-            assertEquals(b[1], k.N(a));
+            assertEquals(b[1], k.getLastPage(a));
         }
         click(a, R.id.layoutLanguageChange);
         click(a, R.id.btnBack);
@@ -86,7 +86,7 @@ public class GameTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().startsWith("https://www.youtube.com/channel/"));
-        assertEquals(0, k.B(a).size());
+        assertEquals(0, k.getBookmarks(a).size());
         assertEquals(0, a.bookmarkIcon.getDrawable().getLevel());
     }
 
@@ -106,16 +106,16 @@ public class GameTest {
     public void backgroundPanelOpensAndSepiaClosesIt() {
         game a = start();
         click(a, R.id.btn_background);
-        assertEquals(View.VISIBLE, a.backgroundpanel.getVisibility());
+        assertEquals(View.VISIBLE, a.backgroundPanel.getVisibility());
         assertTrue(a.backgroundButton.isEnabled());
         click(a, R.id.btn_bg_sepia);
-        assertEquals(View.GONE, a.backgroundpanel.getVisibility());
+        assertEquals(View.GONE, a.backgroundPanel.getVisibility());
         assertEquals(0xFFF4E4C8, CoreTest.pageColour(a.pager));
     }
 
     @Test
     public void swipingMarksTheBookmarkedPageSavesItAndShowsTheInterstitialOnce() {
-        k.C(RuntimeEnvironment.getApplication(), 2, 2);
+        k.addBookmark(RuntimeEnvironment.getApplication(), 2, 2);
         game a = start();
         int[] shown = new int[1];
         a.adMobInterstitial = new InterstitialAd() {
@@ -128,7 +128,7 @@ public class GameTest {
         assertEquals(2, a.pageIndex);
         assertEquals(1, a.bookmarkIcon.getDrawable().getLevel());
         assertEquals(2, ((ChapterAdapter) a.chapterMenu.adapter).pageIndex);
-        assertEquals(2, k.N(a));
+        assertEquals(2, k.getLastPage(a));
     }
 
     @Test

@@ -109,12 +109,12 @@ public class ReadBookActivityTest {
             assertEquals(1, a.currentPage);
             assertEquals(n != 1, adsShown(a));
         }
-        assertEquals(12, k.O(app));
+        assertEquals(12, k.getLastChapter(app));
     }
 
     @Test
     public void openingTheShownPageOnlyToasts() {
-        k.j0(app, 4, 1);
+        k.saveLastPage(app, 4, 1);
         ReadBookActivity a = start();
         click(a, R.id.btnIndonesian);
         assertEquals(a.getString(R.string.msg_alert_2), ShadowToast.getTextOfLatestToast());
@@ -123,7 +123,7 @@ public class ReadBookActivityTest {
 
     @Test
     public void panelHomeAllAndReaderButtons() {
-        k.j0(app, 3, 1);
+        k.saveLastPage(app, 3, 1);
         ReadBookActivity a = start();
         click(a, R.id.btnHome);
         assertEquals(0, a.currentChapter);
@@ -170,12 +170,12 @@ public class ReadBookActivityTest {
 
     @Test
     public void bookmarkButtonAddsAPageNotYetBookmarked() {
-        k.j0(app, 2, 3);
+        k.saveLastPage(app, 2, 3);
         ReadBookActivity a = start();
         click(a, R.id.btn_bookmark);
         assertEquals(a.getString(R.string.dialog_bm_title), title());
         press(DialogInterface.BUTTON_POSITIVE);
-        IntPair saved = k.B(app).get(0);
+        IntPair saved = k.getBookmarks(app).get(0);
         assertEquals(2, saved.first);
         assertEquals(3, saved.second);
         assertEquals(1, a.bookmarkList.getListAdapter().getCount());
@@ -184,13 +184,13 @@ public class ReadBookActivityTest {
 
     @Test
     public void bookmarkMenuRemovesAnAlreadyBookmarkedPage() {
-        k.C(app, 2, 3);
-        k.j0(app, 2, 3);
+        k.addBookmark(app, 2, 3);
+        k.saveLastPage(app, 2, 3);
         ReadBookActivity a = start();
         shadowOf(a).clickMenuItem(R.id.menu_bookmark);
         assertEquals(a.getString(R.string.dialog_un_bm_title), title());
         press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(k.B(app).isEmpty());
+        assertTrue(k.getBookmarks(app).isEmpty());
         assertEquals(0, a.bookmarkList.getListAdapter().getCount());
         assertEquals(0, a.bookmarkIcon.getDrawable().getLevel());
     }

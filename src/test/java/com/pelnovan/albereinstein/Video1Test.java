@@ -49,12 +49,12 @@ public class Video1Test {
 
     @Test
     public void startsOnChapterOnePageOneWhateverWasSaved() {
-        k.j0(RuntimeEnvironment.getApplication(), 0, 5);
+        k.saveLastPage(RuntimeEnvironment.getApplication(), 0, 5);
         video1 a = start();
         assertTrue(a.findViewById(R.id.pager).getHeight() > 0 && a.findViewById(R.id.controller).getHeight() > 0);
         assertEquals(1, a.chapterIndex);
         assertEquals(1, a.pager.getCurrentItem());
-        assertEquals(1, k.O(a));
+        assertEquals(1, k.getLastChapter(a));
     }
 
     @Test
@@ -64,16 +64,16 @@ public class Video1Test {
                 {R.id.btnFrançais1, 17}, {R.id.btnhindi1, 26}, {R.id.btnEspañol2, 28}, {R.id.btnFrançais2, 30}};
         for (int[] b : buttons) {
             click(a, R.id.layoutLanguageChange);
-            assertEquals(View.VISIBLE, a.mLayout.getVisibility());
+            assertEquals(View.VISIBLE, a.languageLayout.getVisibility());
             click(a, b[0]);
-            assertEquals(View.GONE, a.mLayout.getVisibility());
+            assertEquals(View.GONE, a.languageLayout.getVisibility());
             assertEquals(1, a.chapterIndex);
             assertEquals(b[1], a.pager.getCurrentItem());
-            assertEquals(b[1], k.N(a));
+            assertEquals(b[1], k.getLastPage(a));
         }
         click(a, R.id.layoutLanguageChange);
         click(a, R.id.btnBack);
-        assertEquals(View.GONE, a.mLayout.getVisibility());
+        assertEquals(View.GONE, a.languageLayout.getVisibility());
         assertEquals(30, a.pageIndex);
     }
 
@@ -83,19 +83,19 @@ public class Video1Test {
         click(a, R.id.btnhindi1);
         click(a, R.id.btn_bookmark);
         press(DialogInterface.BUTTON_POSITIVE);
-        ArrayList<IntPair> saved = k.B(a);
+        ArrayList<IntPair> saved = k.getBookmarks(a);
         assertEquals(1, saved.size());
         assertEquals(1, saved.get(0).first);
         assertEquals(26, saved.get(0).second);
-        assertEquals(1, a.arrlBookMarks.size());
+        assertEquals(1, a.bookmarks.size());
         assertEquals(1, level(a.addedBookMark));
 
         click(a, R.id.btn_bookmark);
         AlertDialog remove = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(a.getString(R.string.dialog_un_bm_title), shadowOf(remove).getTitle().toString());
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, k.B(a).size());
-        assertEquals(0, a.arrlBookMarks.size());
+        assertEquals(0, k.getBookmarks(a).size());
+        assertEquals(0, a.bookmarks.size());
         assertEquals(0, level(a.addedBookMark));
     }
 
@@ -104,7 +104,7 @@ public class Video1Test {
         video1 a = start();
         click(a, R.id.btn_bookmark);
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(0, k.B(a).size());
+        assertEquals(0, k.getBookmarks(a).size());
         assertEquals(0, level(a.addedBookMark));
     }
 
@@ -162,13 +162,13 @@ public class Video1Test {
 
     @Test
     public void swipingMarksTheBookmarkedPageAndSavesIt() {
-        k.C(RuntimeEnvironment.getApplication(), 1, 2);
+        k.addBookmark(RuntimeEnvironment.getApplication(), 1, 2);
         video1 a = start();
         CoreTest.drag(a.pager, a.pager.getWidth() - 10, 10, a.pager.getHeight() / 2);
         assertEquals(2, a.pageIndex);
         assertEquals(1, level(a.addedBookMark));
         assertEquals(2, ((ChapterAdapter) a.menuFragment.adapter).pageIndex);
-        assertEquals(2, k.N(a));
+        assertEquals(2, k.getLastPage(a));
     }
 
     @Test

@@ -12,9 +12,8 @@ import com.pelnovan.albereinstein.provider.BookmarkDatabaseHelper;
 import java.util.ArrayList;
 
 /**
- * The app's preferences helper (the minifier moved it under this library name). Settings live in
- * one preferences file; page bookmarks live in BookmarkDatabaseHelper's table (part = chapter,
- * chap = page).
+ * The app's preferences helper. Settings live in one preferences file; page bookmarks live in
+ * BookmarkDatabaseHelper's table (part = chapter, chap = page).
  */
 public final class k {
     static final String PREFS = "com.vappsvn.chioianhyeuem.sharedpreference";
@@ -39,30 +38,30 @@ public final class k {
     }
 
     /** Page background: 0 white, 1 khaki, 2 sepia. */
-    public static int A(Context context) {
+    public static int getBackground(Context context) {
         return prefs(context).getInt("background", 0);
     }
 
-    public static void f0(Context context, int background) {
+    public static void setBackground(Context context, int background) {
         prefs(context).edit().putInt("background", background).apply();
     }
 
     /** Last chapter shown. */
-    public static int O(Context context) {
+    public static int getLastChapter(Context context) {
         return prefs(context).getInt("chapter", 0);
     }
 
     /** Last page shown. */
-    public static int N(Context context) {
+    public static int getLastPage(Context context) {
         return prefs(context).getInt("page", 0);
     }
 
     /** Saves the page that became current, so a reader reopens there. */
-    public static void j0(Context context, int chapter, int page) {
+    public static void saveLastPage(Context context, int chapter, int page) {
         prefs(context).edit().putInt("chapter", chapter).putInt("page", page).apply();
     }
 
-    public static ArrayList<IntPair> B(Context context) {
+    public static ArrayList<IntPair> getBookmarks(Context context) {
         ArrayList<IntPair> bookmarks = new ArrayList<IntPair>();
         SQLiteDatabase db = new BookmarkDatabaseHelper(context).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT part, chap FROM bookmark ORDER BY _id", null);
@@ -74,7 +73,7 @@ public final class k {
         return bookmarks;
     }
 
-    public static void C(Context context, int chapter, int page) {
+    public static void addBookmark(Context context, int chapter, int page) {
         SQLiteDatabase db = new BookmarkDatabaseHelper(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("part", chapter);
@@ -83,7 +82,7 @@ public final class k {
         db.close();
     }
 
-    public static void D(Context context, int chapter, int page) {
+    public static void removeBookmark(Context context, int chapter, int page) {
         SQLiteDatabase db = new BookmarkDatabaseHelper(context).getWritableDatabase();
         db.delete("bookmark", "part = ? AND chap = ?", new String[] { String.valueOf(chapter), String.valueOf(page) });
         db.close();

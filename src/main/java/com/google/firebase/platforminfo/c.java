@@ -119,7 +119,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         android.app.Activity host = fragment.getActivity();
         for (int position : reverseSortedPositions) {
             com.pelnovan.albereinstein.model.IntPair bookmark = (com.pelnovan.albereinstein.model.IntPair) fragment.bookmarks.remove(position);
-            k.D(host, bookmark.first, bookmark.second);
+            k.removeBookmark(host, bookmark.first, bookmark.second);
             if (host instanceof ReadBookActivity) {
                 ReadBookActivity reader = (ReadBookActivity) host;
                 if (reader.currentChapter == bookmark.first && reader.currentPage == bookmark.second)

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.pelnovan.albereinstein;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,20 +7,19 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 /**
- * App code under a library name (R8 merged it here). Kind 23 is the launcher's ironSource banner
- * listener: a loaded banner makes its container visible, as game's banner listener does. The host
- * and the fourth argument are not used.
+ * Kind 23 is the launcher's ironSource banner listener: a loaded banner makes its container
+ * visible, as game's banner listener does. The host and the fourth argument are not used.
  */
-public final class z implements BannerListener {
-    public final FrameLayout a;
+public final class IronSourceBannerListener implements BannerListener {
+    public final FrameLayout container;
 
-    public z(Object host, FrameLayout container, int kind, Object unused) {
-        this.a = container;
+    public IronSourceBannerListener(Object host, FrameLayout container, int kind, Object unused) {
+        this.container = container;
     }
 
     @Override
     public void onBannerAdLoaded() {
-        a.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override

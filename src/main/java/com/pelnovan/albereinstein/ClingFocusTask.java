@@ -1,19 +1,17 @@
-package androidx.appcompat.widget;
+package com.pelnovan.albereinstein;
 
-import com.pelnovan.albereinstein.ReadBookActivity;
 import com.pelnovan.albereinstein.views.Cling;
 
 /**
- * App runnable under a library name (the minifier put it here), one kind per int. Kind 22: posted
- * on the first-run cling once ReadBookActivity made it visible; brings it above the
- * reader and gives it focus.
+ * Runnable with one kind per int. Kind 22: posted on the first-run cling once ReadBookActivity made
+ * it visible; brings it above the reader and gives it focus.
  */
-public final class j implements Runnable {
+public final class ClingFocusTask implements Runnable {
     private final ReadBookActivity activity;
     private final Cling cling;
     private final int kind;
 
-    public j(ReadBookActivity activity, Cling cling, int kind) {
+    public ClingFocusTask(ReadBookActivity activity, Cling cling, int kind) {
         this.activity = activity;
         this.cling = cling;
         this.kind = kind;

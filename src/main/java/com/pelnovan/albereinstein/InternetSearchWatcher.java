@@ -1,23 +1,21 @@
-package androidx.appcompat.widget;
+package com.pelnovan.albereinstein;
 
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.pelnovan.albereinstein.internet;
-
 /**
- * App listener under a library name; the kind picks the behaviour. Kind 6 watches internet's
- * search field (ed_search). That field has no other listener and the screen's start page is
- * Google, so typing searches: after each change the typed text, when not empty, is loaded as a
- * Google search in the screen's WebView. Like the start page, such a load does not change
+ * Watches internet's search field (ed_search); the kind picks the behaviour, and 6 is the one there
+ * is. That field has no other listener and the screen's start page is Google, so typing searches:
+ * after each change the typed text, when not empty, is loaded as a Google search in the screen's
+ * WebView. Like the start page, such a load does not change
  * currentUrl (only followed links do).
  */
-public final class f2 implements TextWatcher {
+public final class InternetSearchWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
 
-    public f2(Object target, int kind) {
+    public InternetSearchWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
