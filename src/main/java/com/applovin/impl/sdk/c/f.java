@@ -7,8 +7,7 @@ import com.ironsource.mediationsdk.adunit.events.EventType;
 import java.util.HashMap;
 
 /**
- * Helpers the minifier gathered under this library name: the app's purchase codes (an unboxed
- * enum: 1 remove_ad, 2 "1", 3 "10", 4 "20", 5 "50", 6 "100"; androidx.constraintlayout.core.h.b
+ * Helpers gathered in one class: the app's purchase codes (1 remove_ad, 2 "1", 3 "10", 4 "20", 5 "50", 6 "100"; androidx.constraintlayout.core.h.b
  * turns a code into its 0-based index) and two ironSource event-map helpers.
  */
 public final class f {
