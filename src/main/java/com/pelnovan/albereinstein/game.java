@@ -161,10 +161,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         k.saveLastPage(this, index, page);
         chapterPagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         chapterPagerAdapter.setBook(this, books.get(index));
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(chapterPagerAdapter);
 
-        indicator = (TitlePageIndicator) findViewById(R.id.indicator);
+        indicator = findViewById(R.id.indicator);
         indicator.setViewPager(pager);
         // Clamps the page to the last page of the chapter. For example, a stored page of 7 in a
         // 5-page chapter opens page 4. Only the upper bound is clamped.
@@ -205,7 +205,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.layout_about, null, false);
-        TextView contact = (TextView) view.findViewById(R.id.tv_contact_us);
+        TextView contact = view.findViewById(R.id.tv_contact_us);
         contact.setClickable(true);
         contact.setOnClickListener(this);
         String emailAddress = getResources().getString(R.string.dialog_about_email);
@@ -556,61 +556,61 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         // Screen width in pixels, used as the distance for sliding the controller off-screen.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 
-        buttonEnglish = (Button) findViewById(R.id.btnEnglish);
-        buttonSpanish = (Button) findViewById(R.id.btnEspañol);
-        buttonPortuguese = (Button) findViewById(R.id.btnPortuguês);
-        buttonFrench = (Button) findViewById(R.id.btnFrançais);
-        buttonIndonesian = (Button) findViewById(R.id.btnIndonesian);
-        buttonGerman = (Button) findViewById(R.id.btnDeutsch);
-        buttonRussian = (Button) findViewById(R.id.btnРусский);
-        buttonItalian = (Button) findViewById(R.id.btnItaliano);
-        buttonArabic = (Button) findViewById(R.id.btnArabic);
-        buttonTurkish = (Button) findViewById(R.id.btnTürkçe);
-        buttonMalay = (Button) findViewById(R.id.btnBMelayu);
-        buttonFarsi = (Button) findViewById(R.id.btnFarsi);
+        buttonEnglish = findViewById(R.id.btnEnglish);
+        buttonSpanish = findViewById(R.id.btnEspañol);
+        buttonPortuguese = findViewById(R.id.btnPortuguês);
+        buttonFrench = findViewById(R.id.btnFrançais);
+        buttonIndonesian = findViewById(R.id.btnIndonesian);
+        buttonGerman = findViewById(R.id.btnDeutsch);
+        buttonRussian = findViewById(R.id.btnРусский);
+        buttonItalian = findViewById(R.id.btnItaliano);
+        buttonArabic = findViewById(R.id.btnArabic);
+        buttonTurkish = findViewById(R.id.btnTürkçe);
+        buttonMalay = findViewById(R.id.btnBMelayu);
+        buttonFarsi = findViewById(R.id.btnFarsi);
         buttonHindi =findViewById(R.id.btnhindi);
-        buttonEnglishAlt = (Button) findViewById(R.id.btnEnglish1);
-        buttonSpanishAlt = (Button) findViewById(R.id.btnEspañol1);
-        buttonPortugueseAlt = (Button) findViewById(R.id.btnPortuguês1);
-        buttonFrenchAlt = (Button) findViewById(R.id.btnFrançais1);
-        buttonIndonesianAlt = (Button) findViewById(R.id.btnIndonesian1);
-        buttonGermanAlt = (Button) findViewById(R.id.btnDeutsch1);
-        buttonRussianAlt = (Button) findViewById(R.id.btnРусский1);
+        buttonEnglishAlt = findViewById(R.id.btnEnglish1);
+        buttonSpanishAlt = findViewById(R.id.btnEspañol1);
+        buttonPortugueseAlt = findViewById(R.id.btnPortuguês1);
+        buttonFrenchAlt = findViewById(R.id.btnFrançais1);
+        buttonIndonesianAlt = findViewById(R.id.btnIndonesian1);
+        buttonGermanAlt = findViewById(R.id.btnDeutsch1);
+        buttonRussianAlt = findViewById(R.id.btnРусский1);
 
-        backButton = (Button) findViewById(R.id.btnBack);
-        languageLayout = (LinearLayout) findViewById(R.id.layoutLanguage);
-        languageChangeLayout = (LinearLayout) findViewById(R.id.layoutLanguageChange);
-        controllerLayout = (RelativeLayout) findViewById(R.id.controller);
-        backgroundPanel = (LinearLayout) findViewById(R.id.layout_background);
-        fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
-        backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
-        bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
+        backButton = findViewById(R.id.btnBack);
+        languageLayout = findViewById(R.id.layoutLanguage);
+        languageChangeLayout = findViewById(R.id.layoutLanguageChange);
+        controllerLayout = findViewById(R.id.controller);
+        backgroundPanel = findViewById(R.id.layout_background);
+        fullscreenButton = findViewById(R.id.btn_fullscreen);
+        backgroundButton = findViewById(R.id.btn_background);
+        bookmarkIcon = findViewById(R.id.btn_bookmark_view);
         Base64.encodeToString(emptyBytes, Base64.NO_WRAP | Base64.URL_SAFE);
-        shareButton = (LinearLayout)findViewById(R.id.btn_share);
-        ImageView imgshare = (ImageView) findViewById(R.id.img_share);
+        shareButton = findViewById(R.id.btn_share);
+        ImageView imgshare = findViewById(R.id.img_share);
         shareButton.setOnClickListener(new ShareClick(this));
         languageChangeLayout.setOnClickListener(new GameShowClickListener(this));
         backButton.setOnClickListener(new GameHideClick(this));
         buttonEnglish.setOnClickListener(new LanguageEnglishClick(this));
         buttonSpanish.setOnClickListener(new LanguageSpanishClick(this));
         buttonPortuguese.setOnClickListener(new LanguagePortugueseClick(this));
-        buttonFrench.setOnClickListener((new LanguageFrenchClick(this)));
-        buttonIndonesian.setOnClickListener((new LanguageIndonesianClick(this)));
-        buttonGerman.setOnClickListener((new LanguageGermanClick(this)));
-        buttonRussian.setOnClickListener((new LanguageRussianClick(this)));
-        buttonItalian.setOnClickListener((new LanguageItalianClick(this)));
-        buttonArabic.setOnClickListener((new LanguageArabicClick(this)));
-        buttonTurkish.setOnClickListener((new LanguageTurkishClick(this)));
-        buttonMalay.setOnClickListener((new LanguageMalayClick(this)));
-        buttonFarsi.setOnClickListener((new LanguageFarsiClick(this)));
-        buttonHindi.setOnClickListener((new LanguageHindiClick(this)));
+        buttonFrench.setOnClickListener(new LanguageFrenchClick(this));
+        buttonIndonesian.setOnClickListener(new LanguageIndonesianClick(this));
+        buttonGerman.setOnClickListener(new LanguageGermanClick(this));
+        buttonRussian.setOnClickListener(new LanguageRussianClick(this));
+        buttonItalian.setOnClickListener(new LanguageItalianClick(this));
+        buttonArabic.setOnClickListener(new LanguageArabicClick(this));
+        buttonTurkish.setOnClickListener(new LanguageTurkishClick(this));
+        buttonMalay.setOnClickListener(new LanguageMalayClick(this));
+        buttonFarsi.setOnClickListener(new LanguageFarsiClick(this));
+        buttonHindi.setOnClickListener(new LanguageHindiClick(this));
         buttonEnglishAlt.setOnClickListener(new LanguageEnglishAltClick(this));
         buttonSpanishAlt.setOnClickListener(new LanguageSpanishAltClick(this));
         buttonPortugueseAlt.setOnClickListener(new LanguagePortugueseAltClick(this));
-        buttonFrenchAlt.setOnClickListener((new LanguageFrenchAltClick(this)));
-        buttonIndonesianAlt.setOnClickListener((new LanguageIndonesianAltClick(this)));
-        buttonGermanAlt.setOnClickListener((new LanguageGermanAltClick(this)));
-        buttonRussianAlt.setOnClickListener((new LanguageRussianAltClick(this)));
+        buttonFrenchAlt.setOnClickListener(new LanguageFrenchAltClick(this));
+        buttonIndonesianAlt.setOnClickListener(new LanguageIndonesianAltClick(this));
+        buttonGermanAlt.setOnClickListener(new LanguageGermanAltClick(this));
+        buttonRussianAlt.setOnClickListener(new LanguageRussianAltClick(this));
 
 
         // Bookmarks are loaded before the fragments are created. The same list object is then used
