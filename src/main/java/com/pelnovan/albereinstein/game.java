@@ -170,7 +170,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         // 5-page chapter opens page 4. Only the upper bound is clamped.
         indicator.setCurrentItem(Math.min(page, chapterPagerAdapter.pageCount - 1));
         indicator.setOnPageChangeListener(new PagerPageChangeListener(this, 2));
-        getSlidingMenu().setTouchModeAbove(2);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
         // adapter can be null. When it is, the chapter menu highlight is not updated, but the
         // pager and bookmark icon still are.
@@ -627,7 +627,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         ft.commit();
 
         SlidingMenu sm = this.getSlidingMenu();
-        sm.setMode(2);
+        sm.setMode(SlidingMenu.LEFT_RIGHT);
         sm.setShadowWidthRes(R.dimen.shadow_width);
         sm.setShadowDrawable(R.drawable.shadow);
         sm.setBehindOffsetRes(R.dimen.slidingmenu_offset);
@@ -833,7 +833,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             }
 
             if (k.z(this)) {
-                SharedPreferences.Editor editor = getPreferences(0).edit();
+                SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
                 editor.putInt("gad_rdp", 1);
                 editor.commit();
                 if (k.z(this)) {
