@@ -174,11 +174,11 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         // adapter can be null. When it is, the chapter menu highlight is not updated, but the
         // pager and bookmark icon still are.
-        ChapterAdapter cAdapter = (ChapterAdapter) chapterMenu.adapter;
-        if (cAdapter != null) {
-            cAdapter.chapterIndex = chapterIndex;
-            cAdapter.pageIndex = pageIndex;
-            cAdapter.notifyDataSetChanged();
+        ChapterAdapter adapter = (ChapterAdapter) chapterMenu.adapter;
+        if (adapter != null) {
+            adapter.chapterIndex = chapterIndex;
+            adapter.pageIndex = pageIndex;
+            adapter.notifyDataSetChanged();
         }
 
         boolean isBookmarked = false;
@@ -211,10 +211,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         String emailAddress = getResources().getString(R.string.dialog_about_email);
         String address = "<a href='" + emailAddress + "'>" + emailAddress + "</a>";
         String addressName = getResources().getString(R.string.developer_name);
-        StartAppAd startAppAd = new StartAppAd(this);
+        new StartAppAd(this);
         contact.setText(Html.fromHtml(this.getText(R.string.dialog_about_contact)
                 + " " + address));
-        AlertDialog showAbtObj = new AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(getText(R.string.menu_about))
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(view)
@@ -222,7 +222,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 .setNegativeButton(this.getText(R.string.dialog_about_neg), new NegativeDialogListener(this,addressName,2))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new GameDialogClick(this,3))
                 .create();
-        showAbtObj.show();
+        dialog.show();
     }
 
     public final void showAddBookmarkDialog() {
@@ -231,15 +231,15 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             backgroundPanelOpen = false;
         }
 
-        StartAppAd startAppAd = new StartAppAd(this);
-        AlertDialog showAddBookMark = new AlertDialog.Builder(this)
+        new StartAppAd(this);
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(this.getText(R.string.dialog_bm_title))
                 .setIcon(R.drawable.add_bookmark)
                 .setMessage(this.getText(R.string.dialog_bm_msg))
                 .setPositiveButton(this.getText(R.string.dialog_bm_pos), new GameDialogClick(this,1))
                 .setNegativeButton(this.getText(R.string.dialog_bm_neg), new GameDialogClick(this,0))
                 .create();
-        showAddBookMark.show();
+        dialog.show();
     }
 
     /**
@@ -252,14 +252,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             backgroundPanelOpen = false;
         }
 
-        AlertDialog unBookmark = new AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(this.getText(R.string.dialog_un_bm_title))
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(this.getText(R.string.dialog_un_bm_msg))
                 .setPositiveButton(this.getText(R.string.dialog_bm_pos), new RemoveBookmarkListener(this,chapterIndex,pageIndex,2))
                 .setNegativeButton(this.getText(R.string.dialog_bm_neg), new GameDialogClick(this,2))
                 .create();
-        unBookmark.show();
+        dialog.show();
     }
 
     public final void slideControllerOut() {
@@ -286,12 +286,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         // The panel is made visible before the set runs, so the fade from alpha 0 to 1 and the
         // slide back to translationY 0 are drawn.
         backgroundPanel.setVisibility(View.VISIBLE);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundPanel, "translationY", 0);
-        animator1.setDuration(500);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 0f, 1f);
-        animator2.setDuration(500);
+        ObjectAnimator yAnimator = ObjectAnimator.ofFloat(backgroundPanel, "translationY", 0);
+        yAnimator.setDuration(500);
+        ObjectAnimator opacityAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 0f, 1f);
+        opacityAnimator.setDuration(500);
         animatorSet.addListener(new GameAnimatorListener(this,2));
-        animatorSet.playTogether(animator1, animator2);
+        animatorSet.playTogether(yAnimator, opacityAnimator);
         animatorSet.start();
     }
 
@@ -300,18 +300,18 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
      * deselects the background button. The animated branch leaves the button as onClick set it
      * (disabled and selected), and hands the end of the animation to the listener in mode 3.
      */
-    public final void hideBackgroundPanel(boolean withAinmation) {
-        if (withAinmation) {
+    public final void hideBackgroundPanel(boolean withAnimation) {
+        if (withAnimation) {
             animatorSet = new AnimatorSet();
             // The panel slides up by three button heights while fading out. For example, a
             // button_size of 48 px gives a 144 px upward offset.
-            int offSet = 3 * getResources().getDimensionPixelSize(R.dimen.button_size);
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat(backgroundPanel, "translationY", -offSet);
-            animator1.setDuration(500);
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 1f, 0f);
-            animator2.setDuration(500);
+            int offset = 3 * getResources().getDimensionPixelSize(R.dimen.button_size);
+            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(backgroundPanel, "translationY", -offset);
+            yAnimator.setDuration(500);
+            ObjectAnimator opacityAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 1f, 0f);
+            opacityAnimator.setDuration(500);
             animatorSet.addListener(new GameAnimatorListener(this,3));
-            animatorSet.playTogether(animator1, animator2);
+            animatorSet.playTogether(yAnimator, opacityAnimator);
             animatorSet.start();
         } else {
             backgroundPanel.setVisibility(View.GONE);
@@ -370,14 +370,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
                 break;
             case R.id.tv_contact_us:
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.putExtra(Intent.EXTRA_EMAIL,
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL,
                         new String[]{getResources().getString(R.string.dialog_about_email)});
-                i.putExtra(Intent.EXTRA_SUBJECT, this.getText(R.string.contact_prefix)
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, this.getText(R.string.contact_prefix)
                         + " " + this.getText(R.string.app_name));
                 // The message/rfc822 type limits the chooser to apps that handle email messages.
-                i.setType("message/rfc822");
-                startActivity(Intent.createChooser(i,
+                emailIntent.setType("message/rfc822");
+                startActivity(Intent.createChooser(emailIntent,
                         this.getText(R.string.contact_chooser)));
                 break;
             case R.id.btn_about:
@@ -587,7 +587,6 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         bookmarkIcon = findViewById(R.id.btn_bookmark_view);
         Base64.encodeToString(emptyBytes, Base64.NO_WRAP | Base64.URL_SAFE);
         shareButton = findViewById(R.id.btn_share);
-        ImageView imgshare = findViewById(R.id.img_share);
         shareButton.setOnClickListener(new ShareClick(this));
         languageChangeLayout.setOnClickListener(new GameShowClickListener(this));
         backButton.setOnClickListener(new GameHideClick(this));
@@ -1060,12 +1059,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
      */
     public void showRecyclerViewWithNativeAd(android.view.View view) {
 
-        Intent i = new Intent(this, game.class);
-        startActivity(i);
+        Intent intent = new Intent(this, game.class);
+        startActivity(intent);
     }
     public void showRecyclerViewWithBanner(android.view.View view) {
 
-        Intent bannerActivity = new Intent(this, game.class);
-        startActivity(bannerActivity);
+        Intent intent = new Intent(this, game.class);
+        startActivity(intent);
     }
 }
