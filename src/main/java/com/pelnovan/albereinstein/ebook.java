@@ -749,14 +749,14 @@ public class ebook extends SlidingFragmentActivity implements
         View layoutAbout = inflater.inflate(R.layout.layout_about, null, false);
 
         // Install the links to contact and market details
-        TextView tvContact = (TextView) layoutAbout.findViewById(R.id.tv_contact_us);
+        TextView tvContact = layoutAbout.findViewById(R.id.tv_contact_us);
         // A tap on the contact text goes to onClick under R.id.tv_contact_us.
         tvContact.setClickable(true);
         tvContact.setOnClickListener(this);
 
-        String adr_email = getResources().getString(R.string.dialog_about_email);
-        String adr_company = getResources().getString(R.string.developer_name);
-        String content = "<a href='" + adr_email + "'>" + adr_email + "</a>";
+        String emailAddress = getResources().getString(R.string.dialog_about_email);
+        String developerName = getResources().getString(R.string.developer_name);
+        String content = "<a href='" + emailAddress + "'>" + emailAddress + "</a>";
         content = getText( R.string.dialog_about_contact ) + " " + content;
         tvContact.setText(Html.fromHtml(content)); // Add link
 
@@ -767,7 +767,7 @@ public class ebook extends SlidingFragmentActivity implements
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(layoutAbout)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new NegativeDialogListener(this, adr_company, 1) )
+                .setNegativeButton(getText(R.string.dialog_about_neg), new NegativeDialogListener(this, developerName, 1) )
                 .setNeutralButton( getText(R.string.dialog_about_neu), new DialogClickListener(this, 3) )
                 .create();
 
@@ -878,11 +878,9 @@ public class ebook extends SlidingFragmentActivity implements
         backgroundButton = findViewById(R.id.btn_background);
         bookmarkIcon = findViewById(R.id.btn_bookmark_view);
 
-        Base64.encodeToString(EMPTY_BYTES, 10);
+        Base64.encodeToString(EMPTY_BYTES, Base64.NO_WRAP | Base64.URL_SAFE);
 
         shareButton = findViewById(R.id.btn_share);
-
-        ImageView ig = findViewById(R.id.img_share);
 
         shareButton.setOnClickListener(new ShareClick(this));
 
@@ -1003,7 +1001,7 @@ public class ebook extends SlidingFragmentActivity implements
             AudienceNetworkAds.initialize( this );
 
             facebookBanner = new com.facebook.ads.AdView(this, getResources().getString(R.string.FBBAnner), com.facebook.ads.AdSize.BANNER_HEIGHT_50 );
-            LinearLayout adBannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adBannerContainer = findViewById(R.id.banner_container);
             adBannerContainer.addView(facebookBanner);
             facebookBanner.loadAd();
 
@@ -1093,7 +1091,7 @@ public class ebook extends SlidingFragmentActivity implements
         }
 
         getBaseContext();
-        ConnectivityManager conMgr =  (ConnectivityManager)getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr =  (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
 
         NetworkInfo netInfoMobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo netInfoWifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
