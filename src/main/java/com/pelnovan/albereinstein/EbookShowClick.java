@@ -11,8 +11,8 @@ public class EbookShowClick implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        // Shows the language layout; EbookPageZeroClick and EbookSeek28Click hide it again.
+    public void onClick(View v) {
+        // Shows the language layout; the language buttons' listeners hide it again.
         ebook.languageLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ public class GameHideClick implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         // Hides only the language layout; chapter and page stay unchanged.
         game.languageLayout.setVisibility(View.GONE);

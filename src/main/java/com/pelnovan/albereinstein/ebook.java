@@ -911,12 +911,12 @@ public class ebook extends SlidingFragmentActivity implements
         italianoButton1.setOnClickListener(new Italiano1ClickListener(this));
         arabicButton1.setOnClickListener(new Arabic1ClickListener(this));
         turkishButton1.setOnClickListener(new Turkish1ClickListener(this));
-        malayButton1.setOnClickListener(new EbookClickListenerA(this));
-        farsiButton1.setOnClickListener(new EbookClickListenerB(this));
-        hindiButton1.setOnClickListener(new EbookClickListenerC(this));
+        malayButton1.setOnClickListener(new Malay1ClickListener(this));
+        farsiButton1.setOnClickListener(new Farsi1ClickListener(this));
+        hindiButton1.setOnClickListener(new Hindi1ClickListener(this));
 
-        englishButton2.setOnClickListener(new EbookPageZeroClick(this));
-        spanishButton2.setOnClickListener(new EbookSeek28Click(this));
+        englishButton2.setOnClickListener(new English2ClickListener(this));
+        spanishButton2.setOnClickListener(new Spanish2ClickListener(this));
         portugueseButton2.setOnClickListener(new Portuguese2ClickListener(this));
         frenchButton2.setOnClickListener(new French2ClickListener(this));
         indonesianButton2.setOnClickListener(new Indonesian2ClickListener(this));

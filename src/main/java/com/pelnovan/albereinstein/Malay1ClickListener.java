@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and opens chapter 0 at page 24.
  */
-public final class EbookClickListenerA implements View.OnClickListener {
+public final class Malay1ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookClickListenerA(ebook ebookActivity) {
+    public Malay1ClickListener(ebook ebookActivity) {
         this.ebookActivity = ebookActivity;
     }
 

@@ -3,12 +3,12 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Hides the language panel and opens chapter 0 at page 26.
+ * Hides the language panel and opens chapter 0 at page 25.
  */
-public final class EbookClickListenerC implements View.OnClickListener {
+public final class Farsi1ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookClickListenerC(ebook ebookActivity) {
+    public Farsi1ClickListener(ebook ebookActivity) {
         this.ebookActivity = ebookActivity;
     }
 
@@ -17,7 +17,7 @@ public final class EbookClickListenerC implements View.OnClickListener {
         ebookActivity.languageLayout.setVisibility(View.GONE);
         // The index fields are set to the same values passed to loadChapter.
         ebookActivity.chapterIndex = 0;
-        ebookActivity.pageIndex = 26;
-        ebookActivity.loadChapter(0, 26);
+        ebookActivity.pageIndex = 25;
+        ebookActivity.loadChapter(0, 25);
     }
 }
