@@ -1,7 +1,6 @@
 package com.pelnovan.albereinstein;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,10 +27,9 @@ public class GameDialogClick implements DialogInterface.OnClickListener {
         switch(action) {
             case 0:
             {
-                Context context = host;
-                Objects.requireNonNull(context);
+                Objects.requireNonNull(host);
                 // Action 0 opens the blog screen.
-                context.startActivity(new Intent(context, blog.class));
+                host.startActivity(new Intent(host, blog.class));
                 break;
             }
             case 1:
