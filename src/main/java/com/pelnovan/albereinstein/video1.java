@@ -3,6 +3,7 @@ package com.pelnovan.albereinstein;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -10,11 +11,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.text.Spanned;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.k;
@@ -39,6 +39,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.pelnovan.albereinstein.adapters.ChapterAdapter;
+import com.pelnovan.albereinstein.adapters.ChapterPagerAdapter;
 import com.pelnovan.albereinstein.model.Book;
 import com.pelnovan.albereinstein.model.IntPair;
 import com.pelnovan.albereinstein.views.TitlePageIndicator;
@@ -59,46 +60,45 @@ import java.util.concurrent.TimeUnit;
 
 public class video1 extends SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
     public static final String EMPTY_STRING = new String();
-    public static final byte[] EMPTY_BYTES = new byte[0];
-    public Button Program1Button;
-    public Button Program1Button2;
-    public Button Program1Button3;
-    public Button Program1Button4;
-    public Button Program1Button5;
-    public Button Program1Button6;
-    public Button Program1Button7;
-    public Button Program1Button8;
-    public Button Program1Button9;
-    public Button Program1Button10;
-    public Button Program1Button11;
-    public Button Program1Button12;
-    public Button Program1Button13;
-    public Button Program1Button14;
-    public Button Program1Button15;
-    public Button Program1Button16;
-    public Button Program1Button17;
-    public Button Program1Button18;
-    public Button Program1Button19;
-    public Button Program1Button20;
-    public Button Program1Button21;
-    public Button Program1Button22;
-    public Button Program1Button25;
-    public Button Program1Button27;
-    public Button Program1Button28;
-    public Button Program1Button29;
-    public Button Program1Button30;
-    public Button Program1Button32;
-    public Button Program1Button31;
-    public Button Program1Button34;
+    public Button englishButton;
+    public Button spanishButton;
+    public Button portugueseButton;
+    public Button frenchButton;
+    public Button portugueseAltButton;
+    public Button frenchAltButton;
+    public Button englishAltButton;
+    public Button arabicAltButton;
+    public Button indonesianAltButton;
+    public Button italianAltButton;
+    public Button spanishAltButton;
+    public Button germanAltButton;
+    public Button turkishAltButton;
+    public Button russianAltButton;
+    public Button indonesianButton;
+    public Button germanButton;
+    public Button malayButton;
+    public Button turkishButton;
+    public Button arabicButton;
+    public Button italianButton;
+    public Button russianButton;
+    public Button malayAltButton;
+    public Button farsiAltButton;
+    public Button hindiAltButton;
+    public Button frenchThirdButton;
+    public Button portugueseThirdButton;
+    public Button farsiButton;
+    public Button hindiButton;
+    public Button spanishThirdButton;
+    public Button englishThirdButton;
     public Button backButton;
     public ChapterMenuFragment menuFragment;
     public BookmarkListFragment bookmarksFragment;
-    public com.pelnovan.albereinstein.adapters.ChapterPagerAdapter pagerAdapter;
+    public ChapterPagerAdapter pagerAdapter;
     public ViewPager pager;
     public TitlePageIndicator mIndicator;
     public ArrayList chapters = new ArrayList();
     public MaxInterstitialAd interstitialAd;
-    public boolean controllerShown;
+    public boolean controllerHidden;
     public boolean mBackgroundPanelShown;
     public int screenWidth;
     public InterstitialAd mFacebookInterstitialAdBackgroundMenu;
@@ -107,7 +107,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdAdmob;
     public int retryAttempt;
     public int pageIndex;
-    public LinearLayout shareImage;
+    public LinearLayout shareButton;
     public RelativeLayout controllerLayout;
     public ImageButton fullscreenButton;
     public LinearLayout backgroundPanel;
@@ -138,21 +138,21 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     }
 
     /**
-     * When z is true, the panel slides up by three button heights while fading out over 500 ms; a
-     * 48 px button_size ends at -144 px. AnimationEndListener(this, 3) takes it from there. When z
+     * When animate is true, the panel slides up by three button heights while fading out over 500 ms; a
+     * 48 px button_size ends at -144 px. AnimationEndListener(this, 3) takes it from there. When animate
      * is false, it is hidden at once and backgroundButton is re-enabled. Callers update
      * mBackgroundPanelShown themselves.
      */
-    public final void hideBackgroundPanel(boolean z) {
-        if (z) {
+    public final void hideBackgroundPanel(boolean animate) {
+        if (animate) {
             this.backgroundPanelAnimator = new AnimatorSet();
-            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            ObjectAnimator s = ObjectAnimator.ofFloat(this.backgroundPanel, "translationY", (float) (-dimensionPixelSize));
-            s.setDuration(500);
-            ObjectAnimator s2 = ObjectAnimator.ofFloat(this.backgroundPanel, "alpha", 1.0f, 0.0f);
-            s2.setDuration(500);
+            int panelOffset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
+            ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(this.backgroundPanel, "translationY", -panelOffset);
+            translateAnimator.setDuration(500);
+            ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this.backgroundPanel, "alpha", 1.0f, 0.0f);
+            alphaAnimator.setDuration(500);
             this.backgroundPanelAnimator.addListener(new AnimationEndListener(this, 3));
-            this.backgroundPanelAnimator.playTogether(s, s2);
+            this.backgroundPanelAnimator.playTogether(translateAnimator, alphaAnimator);
             this.backgroundPanelAnimator.start();
             return;
         }
@@ -166,7 +166,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
      * method does not change its visibility.
      */
     public final void hideController() {
-        this.controllerAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", (float) (-this.screenWidth));
+        this.controllerAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", -this.screenWidth);
         this.controllerAnimator.setDuration(300);
         this.controllerAnimator.addListener(new AnimationEndListener(this, 1));
         this.controllerAnimator.start();
@@ -181,18 +181,18 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         this.chapterIndex = newChapterIndex;
         this.pageIndex = newPageIndex;
         k.saveLastPage(this, newChapterIndex, newPageIndex);
-        this.pagerAdapter = new com.pelnovan.albereinstein.adapters.ChapterPagerAdapter(getSupportFragmentManager());
+        this.pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter.setBook(this, (Book) this.chapters.get(newChapterIndex));
-        this.pager = (ViewPager) findViewById(R.id.pager);
+        this.pager = findViewById(R.id.pager);
         this.pager.setAdapter(this.pagerAdapter);
-        this.mIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
+        this.mIndicator = findViewById(R.id.indicator);
         this.mIndicator.setViewPager(this.pager);
         // Only the indicator's position is clamped: a pageIndex of 12 in a 10-page chapter shows
         // min(12, 10 - 1) = 9, while the field keeps 12 for the bookmark match below. A chapter
         // with a pageCount of 0 would pass -1 here.
         this.mIndicator.setCurrentItem(Math.min(newPageIndex, this.pagerAdapter.pageCount - 1));
         this.mIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 3));
-        getSlidingMenu().setTouchModeAbove(2);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
         ChapterAdapter chapterAdapter = (ChapterAdapter) this.menuFragment.adapter;
         if (chapterAdapter != null) {
             chapterAdapter.chapterIndex = this.chapterIndex;
@@ -225,10 +225,10 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
             this.mBackgroundPanelShown = false;
         }
 
-        LayoutInflater inflater = (android.view.LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
         View view = inflater.inflate(R.layout.layout_about, null, false);
 
-        TextView textView = (TextView) view.findViewById(R.id.tv_contact_us);
+        TextView textView = view.findViewById(R.id.tv_contact_us);
         textView.setClickable(true);
         // Taps on the contact text come back to onClick under R.id.tv_contact_us.
         textView.setOnClickListener(this);
@@ -298,12 +298,12 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onAdLoadFailed(String s, MaxError error) {
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
         // Counts failures since the last onAdLoaded. The delays run 2, 4, 8, 16 and 32 s, then
         // stay at 64 s from the sixth failure on.
         this.retryAttempt++;
         // Exponential backoff, capped at 64 seconds
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, (double) Math.min(6, this.retryAttempt)));
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, this.retryAttempt)));
         // Each failure posts its own retry, and retries still pending are not removed.
         new Handler().postDelayed(new VideoDelayedTask(this, 1), delayMillis);
     }
@@ -429,37 +429,35 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
                         hideBackgroundPanel(false);
                         this.mBackgroundPanelShown = false;
                     }
-                    // controllerShown is true while the controller is slid away. This branch
-                    // brings it back and disables fullscreenButton, and the else branch slides it
-                    // off.
-                    if (this.controllerShown) {
+                    // While the controller is slid away, this branch brings it back and disables
+                    // fullscreenButton, and the else branch slides it off.
+                    if (this.controllerHidden) {
                         showController();
                         this.fullscreenButton.setEnabled(false);
-                        this.controllerShown = false;
+                        this.controllerHidden = false;
                     } else {
                         hideController();
-                        this.controllerShown = true;
+                        this.controllerHidden = true;
                     }
                 } else {
                     if (isBackgroundPanelVisible) {
                         hideBackgroundPanel(false);
                         this.mBackgroundPanelShown = false;
                     }
-                    if (this.controllerShown) {
+                    if (this.controllerHidden) {
                         showController();
                         this.fullscreenButton.setEnabled(false);
-                        this.controllerShown = false;
+                        this.controllerHidden = false;
                     } else {
                         hideController();
-                        this.controllerShown = true;
+                        this.controllerHidden = true;
                     }
                 }
                 break;
 
             case R.id.btn_about:
                 if (k.z(this)) {
-                    InterstitialAd interstitial = this.mFacebookInterstitialAdAboutMenu;
-                    if (interstitial != null && interstitial.isAdLoaded() && !this.mFacebookInterstitialAdAboutMenu.isAdInvalidated()) {
+                    if (this.mFacebookInterstitialAdAboutMenu != null && this.mFacebookInterstitialAdAboutMenu.isAdLoaded() && !this.mFacebookInterstitialAdAboutMenu.isAdInvalidated()) {
                         this.mFacebookInterstitialAdAboutMenu.show();
                     } else {
                         StartAppAd.showAd(this);
@@ -473,8 +471,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
             case R.id.btn_background:
                 if (k.z(this)) {
-                    InterstitialAd interstitial = this.mFacebookInterstitialAdBackgroundMenu;
-                    if (interstitial != null && interstitial.isAdLoaded() && !this.mFacebookInterstitialAdBackgroundMenu.isAdInvalidated()) {
+                    if (this.mFacebookInterstitialAdBackgroundMenu != null && this.mFacebookInterstitialAdBackgroundMenu.isAdLoaded() && !this.mFacebookInterstitialAdBackgroundMenu.isAdInvalidated()) {
                         this.mFacebookInterstitialAdBackgroundMenu.show();
                     } else {
                         StartAppAd.showAd(this);
@@ -543,50 +540,46 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A window feature must be requested before setContentView adds content, or the framework
         // throws.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.video);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.video);
         // Saved for hideController, which slides the controller by this many pixels.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        Program1Button = findViewById(R.id.btnEnglish);
-        Program1Button2 = findViewById(R.id.btnEspañol);
-        Program1Button3 = findViewById(R.id.btnPortuguês);
-        Program1Button4 = findViewById(R.id.btnFrançais);
-        Program1Button15 = findViewById(R.id.btnIndonesian);
-        Program1Button16 = findViewById(R.id.btnDeutsch);
-        Program1Button21 = findViewById(R.id.btnРусский);
-        Program1Button20 = findViewById(R.id.btnItaliano);
-        Program1Button19 = findViewById(R.id.btnArabic);
-        Program1Button18 = findViewById(R.id.btnTürkçe);
-        Program1Button17 = findViewById(R.id.btnBMelayu);
-        Program1Button30 = findViewById(R.id.btnFarsi);
-        Program1Button32 = findViewById(R.id.btnhindi);
-        Program1Button7 = findViewById(R.id.btnEnglish1);
-        Program1Button11 = findViewById(R.id.btnEspañol1);
-        Program1Button5 = findViewById(R.id.btnPortuguês1);
-        Program1Button6 = findViewById(R.id.btnFrançais1);
+        englishButton = findViewById(R.id.btnEnglish);
+        spanishButton = findViewById(R.id.btnEspañol);
+        portugueseButton = findViewById(R.id.btnPortuguês);
+        frenchButton = findViewById(R.id.btnFrançais);
+        indonesianButton = findViewById(R.id.btnIndonesian);
+        germanButton = findViewById(R.id.btnDeutsch);
+        russianButton = findViewById(R.id.btnРусский);
+        italianButton = findViewById(R.id.btnItaliano);
+        arabicButton = findViewById(R.id.btnArabic);
+        turkishButton = findViewById(R.id.btnTürkçe);
+        malayButton = findViewById(R.id.btnBMelayu);
+        farsiButton = findViewById(R.id.btnFarsi);
+        hindiButton = findViewById(R.id.btnhindi);
+        englishAltButton = findViewById(R.id.btnEnglish1);
+        spanishAltButton = findViewById(R.id.btnEspañol1);
+        portugueseAltButton = findViewById(R.id.btnPortuguês1);
+        frenchAltButton = findViewById(R.id.btnFrançais1);
 
-        Program1Button9 = findViewById(R.id.btnIndonesian1);
-        Program1Button12 = findViewById(R.id.btnDeutsch1);
-        Program1Button14 = findViewById(R.id.btnРусский1);
-        Program1Button10 = findViewById(R.id.btnItaliano1);
-        Program1Button8 = findViewById(R.id.btnArabic1);
-        Program1Button13 = findViewById(R.id.btnTürkçe1);
-        Program1Button22 = findViewById(R.id.btnBMelayu1);
-        Program1Button25 = findViewById(R.id.btnFarsi1);
-        Program1Button27 = findViewById(R.id.btnhindi1);
+        indonesianAltButton = findViewById(R.id.btnIndonesian1);
+        germanAltButton = findViewById(R.id.btnDeutsch1);
+        russianAltButton = findViewById(R.id.btnРусский1);
+        italianAltButton = findViewById(R.id.btnItaliano1);
+        arabicAltButton = findViewById(R.id.btnArabic1);
+        turkishAltButton = findViewById(R.id.btnTürkçe1);
+        malayAltButton = findViewById(R.id.btnBMelayu1);
+        farsiAltButton = findViewById(R.id.btnFarsi1);
+        hindiAltButton = findViewById(R.id.btnhindi1);
 
-        Program1Button34 = findViewById(R.id.btnEnglish2);
-        Program1Button31 = findViewById(R.id.btnEspañol2);
-        Program1Button29 = findViewById(R.id.btnPortuguês2);
-        Program1Button28 = findViewById(R.id.btnFrançais2);
-        Button btnIndonesian2 = findViewById(R.id.btnIndonesian2);
-        Button btnDeutsch2 = findViewById(R.id.btnDeutsch2);
-        Button btnРусский2 = findViewById(R.id.btnРусский2);
-        Button btnItaliano2 = findViewById(R.id.btnItaliano2);
+        englishThirdButton = findViewById(R.id.btnEnglish2);
+        spanishThirdButton = findViewById(R.id.btnEspañol2);
+        portugueseThirdButton = findViewById(R.id.btnPortuguês2);
+        frenchThirdButton = findViewById(R.id.btnFrançais2);
         backButton = findViewById(R.id.btnBack);
 
 
@@ -597,48 +590,46 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         fullscreenButton = findViewById(R.id.btn_fullscreen);
         backgroundButton = findViewById(R.id.btn_background);
         addedBookMark = findViewById(R.id.btn_bookmark_view);
-        Base64.encodeToString(EMPTY_BYTES, 10);
-        shareImage = findViewById(R.id.btn_share);
-        ImageView img = findViewById(R.id.img_share);
+        shareButton = findViewById(R.id.btn_share);
 
-        shareImage.setOnClickListener(new ShareClick(this));
+        shareButton.setOnClickListener(new ShareClick(this));
         languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
-        Program1Button.setOnClickListener(new VideoPageClickListenerB(this));
-        Program1Button2.setOnClickListener(new VideoPageClickListenerE(this));
+        englishButton.setOnClickListener(new VideoPageClickListenerB(this));
+        spanishButton.setOnClickListener(new VideoPageClickListenerE(this));
 
 
-        Program1Button3.setOnClickListener(new VideoSeek3Click(this));
-        Program1Button4.setOnClickListener(new VideoSeek4Click(this));
-        Program1Button15.setOnClickListener(new VideoSeek5Click(this));
-        Program1Button16.setOnClickListener(new GermanClickListener(this));
-        Program1Button21.setOnClickListener(new RussianClickListener(this));
-        Program1Button20.setOnClickListener(new ItalianClickListener(this));
-        Program1Button19.setOnClickListener(new ArabicClickListener(this));
-        Program1Button18.setOnClickListener(new TurkishClickListener(this));
-        Program1Button17.setOnClickListener(new MalayClickListener(this));
-        Program1Button30.setOnClickListener(new VideoPageClickListenerA(this));
-        Program1Button32.setOnClickListener(new VideoPageClickListenerC(this));
-        Program1Button7.setOnClickListener(new VideoPageClickListenerD(this));
-        Program1Button11.setOnClickListener(new VideoSeek15Click(this));
-        Program1Button5.setOnClickListener(new VideoSeek16Click(this));
-        Program1Button6.setOnClickListener(new FrenchAltClickListener(this));
+        portugueseButton.setOnClickListener(new VideoSeek3Click(this));
+        frenchButton.setOnClickListener(new VideoSeek4Click(this));
+        indonesianButton.setOnClickListener(new VideoSeek5Click(this));
+        germanButton.setOnClickListener(new GermanClickListener(this));
+        russianButton.setOnClickListener(new RussianClickListener(this));
+        italianButton.setOnClickListener(new ItalianClickListener(this));
+        arabicButton.setOnClickListener(new ArabicClickListener(this));
+        turkishButton.setOnClickListener(new TurkishClickListener(this));
+        malayButton.setOnClickListener(new MalayClickListener(this));
+        farsiButton.setOnClickListener(new VideoPageClickListenerA(this));
+        hindiButton.setOnClickListener(new VideoPageClickListenerC(this));
+        englishAltButton.setOnClickListener(new VideoPageClickListenerD(this));
+        spanishAltButton.setOnClickListener(new VideoSeek15Click(this));
+        portugueseAltButton.setOnClickListener(new VideoSeek16Click(this));
+        frenchAltButton.setOnClickListener(new FrenchAltClickListener(this));
 
-        Program1Button9.setOnClickListener(new IndonesianAltClickListener(this));
-        Program1Button12.setOnClickListener(new GermanAltClickListener(this));
-        Program1Button14.setOnClickListener(new RussianAltClickListener(this));
-        Program1Button10.setOnClickListener(new ItalianAltClickListener(this));
-        Program1Button8.setOnClickListener(new ArabicAltClickListener(this));
-        Program1Button13.setOnClickListener(new TurkishAltClickListener(this));
-        Program1Button22.setOnClickListener(new MalayAltClickListener(this));
+        indonesianAltButton.setOnClickListener(new IndonesianAltClickListener(this));
+        germanAltButton.setOnClickListener(new GermanAltClickListener(this));
+        russianAltButton.setOnClickListener(new RussianAltClickListener(this));
+        italianAltButton.setOnClickListener(new ItalianAltClickListener(this));
+        arabicAltButton.setOnClickListener(new ArabicAltClickListener(this));
+        turkishAltButton.setOnClickListener(new TurkishAltClickListener(this));
+        malayAltButton.setOnClickListener(new MalayAltClickListener(this));
 
-        Program1Button25.setOnClickListener(new FarsiAltClickListener(this));
-        Program1Button27.setOnClickListener(new HindiAltClickListener(this));
+        farsiAltButton.setOnClickListener(new FarsiAltClickListener(this));
+        hindiAltButton.setOnClickListener(new HindiAltClickListener(this));
 
-        Program1Button34.setOnClickListener(new EnglishThirdClickListener(this));
-        Program1Button31.setOnClickListener(new SpanishThirdClickListener(this));
-        Program1Button29.setOnClickListener(new PortugueseThirdClickListener(this));
-        Program1Button28.setOnClickListener(new FrenchThirdClickListener(this));
+        englishThirdButton.setOnClickListener(new EnglishThirdClickListener(this));
+        spanishThirdButton.setOnClickListener(new SpanishThirdClickListener(this));
+        portugueseThirdButton.setOnClickListener(new PortugueseThirdClickListener(this));
+        frenchThirdButton.setOnClickListener(new FrenchThirdClickListener(this));
 
 
         // The same list object is used by loadChapter's bookmark check and handed to
@@ -648,31 +639,27 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         // reads from them.
         this.chapters = ((MyApplication) getApplication()).bookRepository.getBooks();
         setBehindContentView(R.layout.menu_frame);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction menuTransaction = getSupportFragmentManager().beginTransaction();
         // menuFragment has to be assigned before loadChapter runs, because loadChapter reads
         // menuFragment.adapter without checking menuFragment itself.
         this.menuFragment = new ChapterMenuFragment();
-        ChapterMenuFragment chapterMenuFragment = this.menuFragment;
-        chapterMenuFragment.chapters = this.chapters;
-        beginTransaction.add(R.id.menu_frame, chapterMenuFragment);
-        beginTransaction.commit();
+        this.menuFragment.chapters = this.chapters;
+        menuTransaction.add(R.id.menu_frame, this.menuFragment);
+        menuTransaction.commit();
         SlidingMenu slidingMenu = getSlidingMenu();
-        slidingMenu.setMode(2);
+        slidingMenu.setMode(SlidingMenu.LEFT_RIGHT);
         slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
         slidingMenu.setShadowDrawable(R.drawable.shadow);
         slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setBehindScrollScale(0.0f);
-        slidingMenu.setBackgroundColor(-12303292);
+        slidingMenu.setBackgroundColor(Color.DKGRAY);
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
-        FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        FragmentTransaction beginTransaction2 = supportFragmentManager2.beginTransaction();
+        FragmentTransaction bookmarksTransaction = getSupportFragmentManager().beginTransaction();
         this.bookmarksFragment = new BookmarkListFragment();
-        BookmarkListFragment bookmarkListFragment = this.bookmarksFragment;
-        bookmarkListFragment.bookmarks = this.bookmarks;
-        beginTransaction2.add(R.id.secondary_menu_frame, bookmarkListFragment);
-        beginTransaction2.commit();
+        this.bookmarksFragment.bookmarks = this.bookmarks;
+        bookmarksTransaction.add(R.id.secondary_menu_frame, this.bookmarksFragment);
+        bookmarksTransaction.commit();
         slidingMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
         showContent();
         this.chapterIndex = k.getLastChapter(this);
@@ -718,12 +705,12 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         IronSource.setInterstitialListener(new com.google.firebase.platforminfo.c(this, 23));
 
         if (k.z(this)) {
-            String str3 = "1YNN";
-            String str2 = "pas";
-            StartAppSDK.init(this, (String) getResources().getString(R.string.StartAppID), false);
-            StartAppSDK.setUserConsent(this, str2, System.currentTimeMillis(), true);
-            StartAppSDK.setUserConsent(this, str2, System.currentTimeMillis(), false);
-            StartAppSDK.getExtras(this).edit().putString("IABUSPrivacy_String", str3).apply();
+            String usPrivacyString = "1YNN";
+            String consentType = "pas";
+            StartAppSDK.init(this, getResources().getString(R.string.StartAppID), false);
+            StartAppSDK.setUserConsent(this, consentType, System.currentTimeMillis(), true);
+            StartAppSDK.setUserConsent(this, consentType, System.currentTimeMillis(), false);
+            StartAppSDK.getExtras(this).edit().putString("IABUSPrivacy_String", usPrivacyString).apply();
             StartAppAd.disableSplash();
         }
 
@@ -735,45 +722,40 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         extras.putInt("rdp", 1);
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         if (k.z(this)){
-            String str;
-            str = getResources().getString(R.string.Interstitialadmob);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, str, adRequest, new AdMobLoadListener(this, 3));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new AdMobLoadListener(this, 3));
         }
 
-        SharedPreferences.Editor editor = getPreferences(0).edit();
+        SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
         editor.putInt("gad_rdp", 1);
         editor.commit();
 
 
         if (k.z(this)) {
-            String str3 = "1YNN";
-            String str2 = "pas";
-            StartAppSDK.init(this, (String) getResources().getString(R.string.StartAppID), false);
-            StartAppSDK.setUserConsent(this, str2, System.currentTimeMillis(), true);
-            StartAppSDK.setUserConsent(this, str2, System.currentTimeMillis(), false);
-            StartAppSDK.getExtras(this).edit().putString("IABUSPrivacy_String", str3).apply();
+            String usPrivacyString = "1YNN";
+            String consentType = "pas";
+            StartAppSDK.init(this, getResources().getString(R.string.StartAppID), false);
+            StartAppSDK.setUserConsent(this, consentType, System.currentTimeMillis(), true);
+            StartAppSDK.setUserConsent(this, consentType, System.currentTimeMillis(), false);
+            StartAppSDK.getExtras(this).edit().putString("IABUSPrivacy_String", usPrivacyString).apply();
             StartAppAd.disableSplash();
         }
 
 
-        ConnectivityManager cm = (ConnectivityManager) getBaseContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService("connectivity");
         // Devices without a mobile or Wi-Fi radio report no network info for that type
-        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : null;
         NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : null;
-        CharSequence text;
         // CONNECTING counts as connected. Not Connected appears only when neither type is
         // connected or connecting and at least one reports DISCONNECTED. When neither branch
         // matches, for example when both infos are null, no toast is shown.
         if (mobileState == NetworkInfo.State.CONNECTED || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
 
-            text = " Connected ";
-            Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, " Connected ", Toast.LENGTH_LONG).show();
         } else if (mobileState == NetworkInfo.State.DISCONNECTED || wifiState == NetworkInfo.State.DISCONNECTED) {
 
-            text = " Not Connected ";
-            Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
         }
         if (k.z(this)) {
             UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
@@ -946,7 +928,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
 
 
     @Override
-    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+    public final boolean onCreateOptionsMenu(Menu menu) {
         return true;
     }
 
@@ -962,13 +944,13 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
 
     }
 
     @Override
-    public final void onPointerCaptureChanged(boolean z) {
-        super.onPointerCaptureChanged(z);
+    public final void onPointerCaptureChanged(boolean hasCapture) {
+        super.onPointerCaptureChanged(hasCapture);
     }
 
     public void showRecyclerViewWithBanner(View view) {
