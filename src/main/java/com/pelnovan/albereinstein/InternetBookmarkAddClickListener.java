@@ -24,9 +24,9 @@ public final class InternetBookmarkAddClickListener implements View.OnClickListe
         // A URL already in the list only shows a toast.
         if (!internetActivity.bookmarks.contains(internetActivity.currentUrl)) {
             internetActivity.bookmarks.add(internetActivity.currentUrl);
-            SharedPrefsHelper.saveBookmarks(internetActivity.internetActivity, gson.toJson(internetActivity.bookmarks));
+            SharedPrefsHelper.saveBookmarks(internetActivity, gson.toJson(internetActivity.bookmarks));
         } else {
-            Toast.makeText(internetActivity.internetActivity, "Already Add this Page", 0).show();
+            Toast.makeText(internetActivity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }
     }
 }

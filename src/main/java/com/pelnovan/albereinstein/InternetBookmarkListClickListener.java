@@ -18,6 +18,6 @@ public final class InternetBookmarkListClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Sends the saved JSON string, so the list screen sees what was last saved.
-        internetActivity.startActivity(new Intent(internetActivity.internetActivity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(internetActivity.internetActivity)));
+        internetActivity.startActivity(new Intent(internetActivity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(internetActivity)));
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Progress listener shared by several screens, with i choosing the variant. Cases 1, 3, 5, 7 and 9
+ * Progress listener shared by several screens, with kind choosing the variant. Cases 1, 3, 5, 7 and 9
  * cast owner to WebViewActivity, blog, internet, wiki and youtube in that order. A mismatched
  * owner throws ClassCastException.
  */
@@ -16,10 +16,10 @@ public class WebChromeProgressListener extends WebChromeClient {
 
     private final ProgressDialog progressDialog;
     private final Object owner;
-    private final int i;
+    private final int kind;
 
-    public WebChromeProgressListener(Object owner, ProgressDialog progressDialog, int i) {
-        this.i = i;
+    public WebChromeProgressListener(Object owner, ProgressDialog progressDialog, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.progressDialog = progressDialog;
     }
@@ -27,7 +27,7 @@ public class WebChromeProgressListener extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         // Cases 0, 2, 4, 6, 8 and any unknown value only drive the progress dialog.
-        switch(i) {
+        switch(kind) {
             case 0:
             default:
                 // show() is called on every update below 100 and dismiss() only at exactly 100. A

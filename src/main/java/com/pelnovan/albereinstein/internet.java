@@ -1,6 +1,7 @@
 package com.pelnovan.albereinstein;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -38,7 +39,6 @@ import java.util.ArrayList;
  * networks load only when k.z returns true.
  */
 public class internet extends AppCompatActivity implements MaxAdListener, IUnityAdsInitializationListener {
-    public static final String EMPTY = new String();
     public AdView adMobBanner;
     public AdView adMobBannerView;
     public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
@@ -52,7 +52,6 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
     public InterstitialAd fbInterstitialBackup;
     public ImageButton forwardButton;
     public String interstitialPlacement;
-    public internet internetActivity;
     public MaxAdView maxAdView;
     public ImageButton menuButton;
     public String savedContent;
@@ -94,15 +93,14 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(adLoadListener).build());
             this.fbInterstitialBackup.loadAd(this.fbInterstitialBackup.buildLoadAdConfig().withAdListener(adLoadListener).build());
         }
-        this.internetActivity = this;
-        this.webView = (WebView) findViewById(R.id.blog);
-        this.searchEditText = (EditText) findViewById(R.id.ed_search);
-        this.forwardButton = (ImageButton) findViewById(R.id.btn_foward_new);
-        this.backButton = (ImageButton) findViewById(R.id.btn_back_new);
-        this.addBookmarkButton = (ImageButton) findViewById(R.id.btn_add_bookmark);
-        this.refreshButton = (ImageButton) findViewById(R.id.btn_refresh);
-        this.bookmarkListButton = (ImageButton) findViewById(R.id.btn_bookmarklist);
-        this.menuButton = (ImageButton) findViewById(R.id.btn_menu);
+        this.webView = findViewById(R.id.blog);
+        this.searchEditText = findViewById(R.id.ed_search);
+        this.forwardButton = findViewById(R.id.btn_foward_new);
+        this.backButton = findViewById(R.id.btn_back_new);
+        this.addBookmarkButton = findViewById(R.id.btn_add_bookmark);
+        this.refreshButton = findViewById(R.id.btn_refresh);
+        this.bookmarkListButton = findViewById(R.id.btn_bookmarklist);
+        this.menuButton = findViewById(R.id.btn_menu);
         // Restores the value written under this key by onSaveInstanceState. On a first launch,
         // savedContent stays null.
         if (savedInstanceState != null && savedInstanceState.containsKey("ChapterFragment:Content")) {
@@ -115,10 +113,10 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
         this.searchEditText.addTextChangedListener(new InternetSearchWatcher(this, 6));
         // The dialog cannot be cancelled by the user. Only the chrome client it is passed to holds
         // a reference, so only that client can dismiss it.
-        final ProgressDialog mProgressDialog = new ProgressDialog(this.internetActivity);
-        mProgressDialog.setMessage("Loading Data...");
-        mProgressDialog.setCancelable(false);
-        this.webView = (WebView) findViewById(R.id.blog);
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading Data...");
+        progressDialog.setCancelable(false);
+        this.webView = findViewById(R.id.blog);
         this.webView.getSettings().setDefaultTextEncodingName("UTF-8");
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setDisplayZoomControls(false);
@@ -133,46 +131,44 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
         MobileAds.registerWebView(this.webView);
         this.currentUrl = "";
         this.webView.setWebViewClient(new InternetWebViewClient(this, 1));
-        this.webView.setWebChromeClient(new WebChromeProgressListener(this, mProgressDialog, 5));
+        this.webView.setWebChromeClient(new WebChromeProgressListener(this, progressDialog, 5));
         if (k.z(this)) {
             AppLovinSdk.getInstance(this).setMediationProvider("max");
             AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
             this.maxAdView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
             this.maxAdView.setListener(new AppLovinBannerListener(4));
-            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            this.maxAdView.setBackgroundColor(-1);
+            this.maxAdView.setBackgroundColor(Color.WHITE);
             ((LinearLayout) findViewById(R.id.MaaxAdViewxza)).addView(this.maxAdView);
             this.maxAdView.loadAd();
         }
         // AdMob is initialized whatever k.z returns; only the ad loads below depend on it.
         MobileAds.initialize(this, new AdMobInitListener(8));
         if (k.z(this)) {
-            AdRequest adLoadListener2 = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // The same unit id is loaded twice. The two callbacks are told apart only by their
             // second argument, 0 or 1.
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adLoadListener2, new InternetInterstitialLoadCallback(this, 0));
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adLoadListener2, new InternetInterstitialLoadCallback(this, 1));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InternetInterstitialLoadCallback(this, 0));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InternetInterstitialLoadCallback(this, 1));
         }
         if (k.z(this)) {
-            new AdRequest.Builder().build();
-            this.adMobBanner = (AdView) findViewById(R.id.adView222);
+            this.adMobBanner = findViewById(R.id.adView222);
             this.adMobBannerView = new AdView(this);
             this.adMobBannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             this.adMobBanner.addView(this.adMobBannerView);
-            AdRequest build = new AdRequest.Builder().build();
-            Display defaultDisplay = getWindowManager().getDefaultDisplay();
+            AdRequest adaptiveBannerRequest = new AdRequest.Builder().build();
+            Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            defaultDisplay.getMetrics(displayMetrics);
+            display.getMetrics(displayMetrics);
             // Adaptive banner width in dp is the pixel width divided by density, truncated. For
             // example, 1080 px at density 2.625 gives 411 dp.
-            int i = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            com.google.android.gms.ads.AdSize currentOrientationAnchoredAdaptiveBannerAdSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, i);
-            this.adMobBannerView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
-            this.adMobBannerView.loadAd(build);
-            AdRequest build2 = new AdRequest.Builder().build();
+            int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+            this.adMobBannerView.setAdSize(adSize);
+            this.adMobBannerView.loadAd(adaptiveBannerRequest);
+            AdRequest bannerRequest = new AdRequest.Builder().build();
             // The banner from the layout loads its own request in addition to the adaptive banner
             // nested inside it.
-            this.adMobBanner.loadAd(build2);
+            this.adMobBanner.loadAd(bannerRequest);
             this.adMobBanner.setAdListener(new BannerAdListener(this, 6));
         }
         if (k.z(this)) {
@@ -182,14 +178,14 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             findViewById(R.id.MaaxAdViewxza).setVisibility(View.VISIBLE);
             findViewById(R.id.adView222).setVisibility(View.VISIBLE);
         }
-        Gson gson2 = new Gson();
+        Gson gson = new Gson();
         Type type = new StringListTypeToken().getType();
         // The stored JSON is parsed only when it is non-null and non-empty; otherwise the empty
         // list from the constructor remains. The stored string is read up to three times here.
-        if (!(SharedPrefsHelper.getBookmarks(internetActivity) == null || SharedPrefsHelper.getBookmarks(internetActivity).equals(""))) {
-            this.bookmarks = (ArrayList) gson2.fromJson(SharedPrefsHelper.getBookmarks(this.internetActivity), type);
+        if (!(SharedPrefsHelper.getBookmarks(this) == null || SharedPrefsHelper.getBookmarks(this).equals(""))) {
+            this.bookmarks = gson.fromJson(SharedPrefsHelper.getBookmarks(this), type);
         }
-        this.addBookmarkButton.setOnClickListener(new InternetBookmarkAddClickListener(this, gson2));
+        this.addBookmarkButton.setOnClickListener(new InternetBookmarkAddClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new InternetBookmarkListClickListener(this));
         // This activity is the Unity init listener, and its callbacks below take no action.
         UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
