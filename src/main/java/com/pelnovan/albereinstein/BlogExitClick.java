@@ -1,10 +1,7 @@
 package com.pelnovan.albereinstein;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import java.util.Objects;
 
 /**
  * Opens the exit screen from the blog.
@@ -19,10 +16,7 @@ public class BlogExitClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The blog activity is the launch context; requireNonNull fails fast if it is null.
-        Context context = blog;
-        Objects.requireNonNull(context);
-        context.startActivity(new Intent(context, exit.class));
+        blog.startActivity(new Intent(blog, exit.class));
     }
 
 }

@@ -28,7 +28,7 @@ public class BookMarkListActivity extends AppCompatActivity {
         if (json != null && !json.equals("")) {
             this.bookmarks = new Gson().fromJson(json, new StringListTypeToken().getType());
         }
-        ListView listView = (ListView) findViewById(R.id.web_bookmark_list);
+        ListView listView = findViewById(R.id.web_bookmark_list);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.bookmarks));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -25,9 +25,9 @@ public final class BookmarkAddClickListener implements View.OnClickListener {
         // twice.
         if (!blogActivity.bookmarks.contains(blogActivity.currentUrl)) {
             blogActivity.bookmarks.add(blogActivity.currentUrl);
-            SharedPrefsHelper.saveBookmarks(blogActivity.activity, gson.toJson(blogActivity.bookmarks));
+            SharedPrefsHelper.saveBookmarks(blogActivity, gson.toJson(blogActivity.bookmarks));
         } else {
-            Toast.makeText(blogActivity.activity, "Already Add this Page", 0).show();
+            Toast.makeText(blogActivity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }
     }
 }

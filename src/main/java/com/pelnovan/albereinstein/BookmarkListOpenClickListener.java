@@ -19,6 +19,6 @@ public final class BookmarkListOpenClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Sends the saved JSON string rather than blogActivity.bookmarks, so the list screen sees
         // only what was last saved.
-        blogActivity.startActivity(new Intent(blogActivity.activity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(blogActivity.activity)));
+        blogActivity.startActivity(new Intent(blogActivity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(blogActivity)));
     }
 }

@@ -19,6 +19,6 @@ public final class ExitBookmarkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the saved JSON string under the "bookmark" extra, the same extra the blog screen
         // uses.
-        exitActivity.startActivity(new Intent(exitActivity.activity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(exitActivity.activity)));
+        exitActivity.startActivity(new Intent(exitActivity, BookMarkListActivity.class).putExtra("bookmark", SharedPrefsHelper.getBookmarks(exitActivity)));
     }
 }

@@ -1,10 +1,7 @@
 package com.pelnovan.albereinstein;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import java.util.Objects;
 
 /**
  * Opens the video1 screen from the exit screen.
@@ -19,10 +16,7 @@ public class ExitVideoClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The exit activity is the launch context; requireNonNull fails fast if it is null.
-        Context context = exit;
-        Objects.requireNonNull(context);
-        context.startActivity(new Intent(context, video1.class));
+        exit.startActivity(new Intent(exit, video1.class));
     }
 
 }

@@ -42,7 +42,7 @@ public class WebViewActivity extends AppCompatActivity {
         progressDialog.setMessage(getString(R.string.web_loading));
         progressDialog.setCancelable(false);
         String url = getIntent().getStringExtra(EXTRA_URL);
-        this.webView = (WebView) findViewById(R.id.web_page);
+        this.webView = findViewById(R.id.web_page);
         this.webView.getSettings().setJavaScriptEnabled(true);
         // Links open in this WebView.
         this.webView.setWebViewClient(new WebViewClient());

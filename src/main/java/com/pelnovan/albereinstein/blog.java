@@ -23,7 +23,6 @@ import java.util.ArrayList;
  * list that internet shares.
  */
 public class blog extends AppCompatActivity {
-    public blog activity;
     public ArrayList<String> bookmarks = new ArrayList<>();
     public String currentUrl = "";
     public InterstitialAd interstitialAd;
@@ -33,7 +32,6 @@ public class blog extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.blog);
-        this.activity = this;
         // The blog has no refresh or search listener, so those two controls are hidden (refresh with its word).
         ((View) findViewById(R.id.btn_refresh).getParent()).setVisibility(View.GONE);
         findViewById(R.id.ed_search).setVisibility(View.GONE);
@@ -43,7 +41,7 @@ public class blog extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.web_loading));
         progressDialog.setCancelable(false);
-        this.webView = (WebView) findViewById(R.id.blog);
+        this.webView = findViewById(R.id.blog);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new BlogWebViewClient(this, 1));
         this.webView.setWebChromeClient(new WebChromeProgressListener(this, progressDialog, 3));

@@ -9,13 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * bookmark list.
  */
 public class exit extends AppCompatActivity {
-    public exit activity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_exit);
-        this.activity = this;
         findViewById(R.id.web_exit_read_book).setOnClickListener(new ExitReadBookClick(this));
         findViewById(R.id.web_exit_ebook).setOnClickListener(new ExitEbookClick(this));
         findViewById(R.id.web_exit_video).setOnClickListener(new ExitVideoClick(this));
