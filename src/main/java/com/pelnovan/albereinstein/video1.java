@@ -595,24 +595,24 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         shareButton.setOnClickListener(new ShareClick(this));
         languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
-        englishButton.setOnClickListener(new VideoPageClickListenerB(this));
-        spanishButton.setOnClickListener(new VideoPageClickListenerE(this));
+        englishButton.setOnClickListener(new VideoEnglishClickListener(this));
+        spanishButton.setOnClickListener(new VideoSpanishClickListener(this));
 
 
-        portugueseButton.setOnClickListener(new VideoSeek3Click(this));
-        frenchButton.setOnClickListener(new VideoSeek4Click(this));
-        indonesianButton.setOnClickListener(new VideoSeek5Click(this));
+        portugueseButton.setOnClickListener(new VideoPortugueseClickListener(this));
+        frenchButton.setOnClickListener(new VideoFrenchClickListener(this));
+        indonesianButton.setOnClickListener(new VideoIndonesianClickListener(this));
         germanButton.setOnClickListener(new GermanClickListener(this));
         russianButton.setOnClickListener(new RussianClickListener(this));
         italianButton.setOnClickListener(new ItalianClickListener(this));
         arabicButton.setOnClickListener(new ArabicClickListener(this));
         turkishButton.setOnClickListener(new TurkishClickListener(this));
         malayButton.setOnClickListener(new MalayClickListener(this));
-        farsiButton.setOnClickListener(new VideoPageClickListenerA(this));
-        hindiButton.setOnClickListener(new VideoPageClickListenerC(this));
-        englishAltButton.setOnClickListener(new VideoPageClickListenerD(this));
-        spanishAltButton.setOnClickListener(new VideoSeek15Click(this));
-        portugueseAltButton.setOnClickListener(new VideoSeek16Click(this));
+        farsiButton.setOnClickListener(new VideoFarsiClickListener(this));
+        hindiButton.setOnClickListener(new VideoHindiClickListener(this));
+        englishAltButton.setOnClickListener(new EnglishAltClickListener(this));
+        spanishAltButton.setOnClickListener(new SpanishAltClickListener(this));
+        portugueseAltButton.setOnClickListener(new PortugueseAltClickListener(this));
         frenchAltButton.setOnClickListener(new FrenchAltClickListener(this));
 
         indonesianAltButton.setOnClickListener(new IndonesianAltClickListener(this));

@@ -3,12 +3,12 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Hides the language panel, records chapter 1, page 1, and opens that page.
+ * Hides the language panel, records chapter 1, page 2, and opens that page.
  */
-public final class VideoPageClickListenerB implements View.OnClickListener {
+public final class VideoSpanishClickListener implements View.OnClickListener {
     public final video1 videoActivity;
 
-    public VideoPageClickListenerB(video1 videoActivity) {
+    public VideoSpanishClickListener(video1 videoActivity) {
         this.videoActivity = videoActivity;
     }
 
@@ -17,7 +17,7 @@ public final class VideoPageClickListenerB implements View.OnClickListener {
         videoActivity.languageLayout.setVisibility(View.GONE);
         // These fields hold the same values passed to loadChapter.
         videoActivity.chapterIndex = 1;
-        videoActivity.pageIndex = 1;
-        videoActivity.loadChapter(1, 1);
+        videoActivity.pageIndex = 2;
+        videoActivity.loadChapter(1, 2);
     }
 }

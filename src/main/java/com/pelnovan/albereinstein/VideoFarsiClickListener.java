@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel, records chapter 1, page 12, and opens that page.
  */
-public final class VideoPageClickListenerA implements View.OnClickListener {
+public final class VideoFarsiClickListener implements View.OnClickListener {
     public final video1 videoActivity;
 
-    public VideoPageClickListenerA(video1 videoActivity) {
+    public VideoFarsiClickListener(video1 videoActivity) {
         this.videoActivity = videoActivity;
     }
 

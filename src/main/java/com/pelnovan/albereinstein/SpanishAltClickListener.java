@@ -2,16 +2,16 @@ package com.pelnovan.albereinstein;
 
 import android.view.View;
 
-public class VideoSeek15Click implements View.OnClickListener {
+public class SpanishAltClickListener implements View.OnClickListener {
 
     private final video1 video;
 
-    public VideoSeek15Click(video1 video) {
+    public SpanishAltClickListener(video1 video) {
         this.video = video;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         video.languageLayout.setVisibility(View.GONE);
 

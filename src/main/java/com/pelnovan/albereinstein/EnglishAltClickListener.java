@@ -3,12 +3,12 @@ package com.pelnovan.albereinstein;
 import android.view.View;
 
 /**
- * Hides the language panel, records chapter 1, page 13, and opens that page.
+ * Hides the language panel, records chapter 1, page 14, and opens that page.
  */
-public final class VideoPageClickListenerC implements View.OnClickListener {
+public final class EnglishAltClickListener implements View.OnClickListener {
     public final video1 videoActivity;
 
-    public VideoPageClickListenerC(video1 videoActivity) {
+    public EnglishAltClickListener(video1 videoActivity) {
         this.videoActivity = videoActivity;
     }
 
@@ -17,7 +17,7 @@ public final class VideoPageClickListenerC implements View.OnClickListener {
         videoActivity.languageLayout.setVisibility(View.GONE);
         // These fields hold the same values passed to loadChapter.
         videoActivity.chapterIndex = 1;
-        videoActivity.pageIndex = 13;
-        videoActivity.loadChapter(1, 13);
+        videoActivity.pageIndex = 14;
+        videoActivity.loadChapter(1, 14);
     }
 }

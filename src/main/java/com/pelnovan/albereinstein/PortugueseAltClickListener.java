@@ -2,16 +2,16 @@ package com.pelnovan.albereinstein;
 
 import android.view.View;
 
-public class VideoSeek16Click implements View.OnClickListener {
+public class PortugueseAltClickListener implements View.OnClickListener {
 
     private final video1 video;
 
-    public VideoSeek16Click(video1 video) {
+    public PortugueseAltClickListener(video1 video) {
         this.video = video;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         video.languageLayout.setVisibility(View.GONE);
 

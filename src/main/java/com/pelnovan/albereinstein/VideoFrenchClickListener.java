@@ -2,16 +2,16 @@ package com.pelnovan.albereinstein;
 
 import android.view.View;
 
-public class VideoSeek4Click implements View.OnClickListener {
+public class VideoFrenchClickListener implements View.OnClickListener {
 
     private final video1 video;
 
-    public VideoSeek4Click(video1 video) {
+    public VideoFrenchClickListener(video1 video) {
         this.video = video;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         video.languageLayout.setVisibility(View.GONE);
 
