@@ -875,14 +875,14 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
             this.mBackgroundPanelShown = false;
         }
         new StartAppAd(this);
-        AlertDialog.Builder negativeButton = new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(getText(R.string.dialog_bm_title))
                 .setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogButtonListener(this, 1))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogButtonListener(this, 0));
 
-        negativeButton.create().show();
+        builder.create().show();
 
     }
 
@@ -893,14 +893,14 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         }
         // chapterIndex and pageIndex are captured in the positive-button listener when the dialog
         // is built, so a later page change does not alter which pair it acts on.
-        AlertDialog.Builder negativeButton = new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(getText(R.string.dialog_un_bm_title))
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new RemoveBookmarkListener(this, chapterIndex, pageIndex, 3))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogButtonListener(this, 2));
 
-        negativeButton.create().show();
+        builder.create().show();
 
     }
 
