@@ -256,8 +256,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 	public final void hideController() {
 		slideAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
 		slideAnimator.setDuration(300L);
-		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 1);
-		slideAnimator.addListener(l);
+		slideAnimator.addListener(new ReadBookAnimationListener(this, 1));
 		slideAnimator.start();
 	}
 
@@ -265,8 +264,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		controllerLayout.setVisibility(View.VISIBLE);
 		slideAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(controllerLayout, "translationX", 0.0f);
 		slideAnimator.setDuration(300L);
-		ReadBookAnimationListener l = new ReadBookAnimationListener(this, 0);
-		slideAnimator.addListener(l);
+		slideAnimator.addListener(new ReadBookAnimationListener(this, 0));
 		slideAnimator.start();
 	}
 
@@ -655,14 +653,14 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 				break;
 			case R.id.tv_contact_us:
-				Intent i = new Intent(Intent.ACTION_SEND);
-				i.putExtra(Intent.EXTRA_EMAIL,
+				Intent contactIntent = new Intent(Intent.ACTION_SEND);
+				contactIntent.putExtra(Intent.EXTRA_EMAIL,
 						new String[] { getResources().getString(
 								R.string.dialog_about_email) });
-				i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.contact_prefix)
+				contactIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.contact_prefix)
 						+ " " + getText(R.string.app_name));
-				i.setType("message/rfc822");
-				startActivity(Intent.createChooser(i,
+				contactIntent.setType("message/rfc822");
+				startActivity(Intent.createChooser(contactIntent,
 						getText(R.string.contact_chooser)));
 				break;
 			default:
@@ -724,7 +722,6 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		Base64.encodeToString(EMPTY_BYTES, 10);
 
 		shareButton = (LinearLayout) findViewById(R.id.btn_share);
-		ImageView imageViewShare = (ImageView) findViewById(R.id.img_share);
 
 		shareButton.setOnClickListener(new ShareClick(this));
 
@@ -818,8 +815,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 					Resources r = cling.getContext().getResources();
 					cling.clingDrawable = r.getDrawable(R.drawable.cling);
 					cling.punchThroughRadius = r.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
-					cling.revealRadius = r.getDimensionPixelSize(R.dimen.reveal_radius)
-							* 1.0f;
+					cling.revealRadius = r.getDimensionPixelSize(R.dimen.reveal_radius);
 					cling.erasePaint = new Paint();
 					cling.erasePaint.setXfermode(new PorterDuffXfermode(
 							PorterDuff.Mode.MULTIPLY));
@@ -857,7 +853,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		//Attributing a Banner Reference:
 		appLovinBanner = new MaxAdView( getResources().getString(R.string.bannerapplovin), this );
 		appLovinBanner.setListener( new AppLovinBannerListener(0));
-		appLovinBanner.setBackgroundColor(0xFFFFFFFF);
+		appLovinBanner.setBackgroundColor(Color.WHITE);
 		LinearLayout mainView = (LinearLayout)findViewById(R.id.MaaxAdView);
 		mainView.addView(appLovinBanner);
 		//Load banner
@@ -1016,8 +1012,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		// check internet connection
 		Context context = getBaseContext();
 		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+		NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		// Devices without a mobile or Wi-Fi radio report no info for that type
 		NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
 		NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
@@ -1052,7 +1048,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 	}
 
 	@Override
-	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
 
 	}
 
