@@ -1,6 +1,5 @@
 package com.pelnovan.albereinstein;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,8 +19,7 @@ public class ExitReadBookClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The exit activity is the launch context; requireNonNull fails fast if it is null.
-        Context context = exit;
-        Objects.requireNonNull(context);
-        context.startActivity(new Intent(context, ReadBookActivity.class));
+        Objects.requireNonNull(exit);
+        exit.startActivity(new Intent(exit, ReadBookActivity.class));
     }
 }

@@ -11,7 +11,7 @@ public class ReadBookDismissClick implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Closes the donation dialog; DonateClick stores it in alertDialog before this can run.
         activity.alertDialog.dismiss();
     }

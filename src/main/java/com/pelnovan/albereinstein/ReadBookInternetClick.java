@@ -1,6 +1,5 @@
 package com.pelnovan.albereinstein;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,8 +20,7 @@ public class ReadBookInternetClick implements View.OnClickListener {
     public void onClick(View v) {
         // The activity is the launch context; requireNonNull throws NullPointerException at once
         // if it is null.
-        Context context = activity;
-        Objects.requireNonNull(context);
-        context.startActivity(new Intent(context, internet.class));
+        Objects.requireNonNull(activity);
+        activity.startActivity(new Intent(activity, internet.class));
     }
 }

@@ -11,7 +11,7 @@ public class ReadBookPageFourClick implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Hides the language panel first, then opens chapter 4 at page 1.
         activity.languageLayout.setVisibility(View.GONE);
 

@@ -11,7 +11,7 @@ public class WebPageForwardClick implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Moves forward only when the fragment's WebView has forward history.
         if (page.webView.canGoForward()) {
             page.webView.goForward();
