@@ -23,6 +23,6 @@ public final class BookmarkDatabaseHelper extends SQLiteOpenHelper {
 
     public BookmarkDatabaseHelper(Context context) {
         // Raising version 1 triggers onUpgrade, which clears all bookmarks.
-        super(context, "nhungphongvienvuinhon.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "nhungphongvienvuinhon.db", null, 1);
     }
 }

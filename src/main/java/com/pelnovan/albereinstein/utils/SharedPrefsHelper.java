@@ -9,11 +9,11 @@ import android.content.Context;
 public class SharedPrefsHelper {
 
     public static void saveBookmarks(Context context, String json) {
-        context.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit().putString("bookmark", json).apply();
+        context.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit().putString("bookmark", json).apply();
     }
 
     /** Null until the first bookmark is saved. */
     public static String getBookmarks(Context context) {
-        return context.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).getString("bookmark", null);
+        return context.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).getString("bookmark", null);
     }
 }
