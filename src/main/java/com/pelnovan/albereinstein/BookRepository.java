@@ -37,7 +37,7 @@ public class BookRepository {
                     int pages = Integer.parseInt(fields[1]);
                     for (int page = 0; page < pages; page++) {
                         String title = page == 0 ? book.name : context.getString(R.string.core_page_title, page);
-                        book.chapters.add(new StringPair(title, context.getString(R.string.core_page_text, book.name, page)));
+                        book.pages.add(new StringPair(title, context.getString(R.string.core_page_text, book.name, page)));
                     }
                     books.add(book);
                 }

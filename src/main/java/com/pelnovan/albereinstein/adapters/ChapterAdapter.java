@@ -28,7 +28,7 @@ public class ChapterAdapter extends BaseAdapter {
         this.context = context;
         this.books = books;
         for (int chapter = 0; chapter < books.size(); chapter++) {
-            for (int page = 0; page < books.get(chapter).chapters.size(); page++) {
+            for (int page = 0; page < books.get(chapter).pages.size(); page++) {
                 rows.add(new IntPair(chapter, page));
             }
         }
@@ -53,7 +53,7 @@ public class ChapterAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = convertView != null ? (TextView) convertView : new TextView(context);
         IntPair item = rows.get(position);
-        row.setText(((StringPair) books.get(item.first).chapters.get(item.second)).first);
+        row.setText(((StringPair) books.get(item.first).pages.get(item.second)).first);
         row.setTypeface(null, item.second == 0 ? Typeface.BOLD : Typeface.NORMAL);
         float density = context.getResources().getDisplayMetrics().density;
         row.setPadding((int) ((item.second == 0 ? 12 : 32) * density), (int) (10 * density), (int) (12 * density), (int) (10 * density));

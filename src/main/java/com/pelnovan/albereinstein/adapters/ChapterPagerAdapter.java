@@ -23,7 +23,7 @@ public class ChapterPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void setBook(Context context, Book book) {
-        pages = book.chapters;
+        pages = book.pages;
         pageCount = pages.size();
         notifyDataSetChanged();
     }

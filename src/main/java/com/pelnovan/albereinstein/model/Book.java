@@ -5,17 +5,17 @@ import java.util.ArrayList;
 public final class Book {
     public String name;
     public String path;
-    public ArrayList chapters;
+    public ArrayList pages;
 
     public Book() {
     }
 
     /**
-     * Only this constructor creates the chapter list; the no-argument one leaves chapters null.
+     * Only this constructor creates the page list; the no-argument one leaves pages null.
      */
     public Book(String name, String path) {
         this.name = name;
         this.path = path;
-        chapters = new ArrayList();
+        pages = new ArrayList();
     }
 }
