@@ -812,10 +812,10 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 				if (!cling.initialized) {
 					cling.activity = this;
 					cling.positionData = new int[] { xOffset, yOffset };
-					Resources r = cling.getContext().getResources();
-					cling.clingDrawable = r.getDrawable(R.drawable.cling);
-					cling.punchThroughRadius = r.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
-					cling.revealRadius = r.getDimensionPixelSize(R.dimen.reveal_radius);
+					Resources resources = cling.getContext().getResources();
+					cling.clingDrawable = resources.getDrawable(R.drawable.cling);
+					cling.punchThroughRadius = resources.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
+					cling.revealRadius = resources.getDimensionPixelSize(R.dimen.reveal_radius);
 					cling.erasePaint = new Paint();
 					cling.erasePaint.setXfermode(new PorterDuffXfermode(
 							PorterDuff.Mode.MULTIPLY));
@@ -854,8 +854,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		appLovinBanner = new MaxAdView( getResources().getString(R.string.bannerapplovin), this );
 		appLovinBanner.setListener( new AppLovinBannerListener(0));
 		appLovinBanner.setBackgroundColor(Color.WHITE);
-		LinearLayout mainView = (LinearLayout)findViewById(R.id.MaaxAdView);
-		mainView.addView(appLovinBanner);
+		LinearLayout appLovinBannerContainer = (LinearLayout)findViewById(R.id.MaaxAdView);
+		appLovinBannerContainer.addView(appLovinBanner);
 		//Load banner
 		appLovinBanner.loadAd();
 
@@ -899,10 +899,10 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 		// Banner
 		IronSource.init(this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
-		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer11);
+		FrameLayout ironSourceBannerContainer = (FrameLayout) findViewById(R.id.bannerContainer11);
 		IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
-		frameLayout.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-		banner.setBannerListener(new IronSourceBannerListener(this, frameLayout, 23, null));
+		ironSourceBannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+		banner.setBannerListener(new IronSourceBannerListener(this, ironSourceBannerContainer, 23, null));
 		IronSource.loadBanner(banner,"DefaultBanner");
 
 		// Startapp

@@ -45,15 +45,15 @@ public class Cling extends FrameLayout {
                     background = new ColorDrawable(0xCC000000);
                 }
                 overlay = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas c = new Canvas(overlay);
+                Canvas overlayCanvas = new Canvas(overlay);
                 background.setBounds(0, 0, getWidth(), getHeight());
-                background.draw(c);
-                c.drawCircle(positionData[0], positionData[1], punchThroughRadius, erasePaint);
+                background.draw(overlayCanvas);
+                overlayCanvas.drawCircle(positionData[0], positionData[1], punchThroughRadius, erasePaint);
             }
             canvas.drawBitmap(overlay, 0, 0, null);
             if (clingDrawable != null) {
-                int r = (int) revealRadius;
-                clingDrawable.setBounds(positionData[0] - r, positionData[1] - r, positionData[0] + r, positionData[1] + r);
+                int radius = (int) revealRadius;
+                clingDrawable.setBounds(positionData[0] - radius, positionData[1] - radius, positionData[0] + radius, positionData[1] + radius);
                 clingDrawable.draw(canvas);
             }
         }
