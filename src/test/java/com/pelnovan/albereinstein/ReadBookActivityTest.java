@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** ReadBookActivity, the launcher: each job driven as a user would (issue 5). */
+/** ReadBookActivity, the launcher: each job driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
