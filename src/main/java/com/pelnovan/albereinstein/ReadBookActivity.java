@@ -1163,7 +1163,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		contactUs.setClickable(true);
 		contactUs.setOnClickListener(this);
 		String emailStr = getResources().getString(R.string.dialog_about_email);
-		String url = getResources().getString(R.string.developer_name);
+		String developerName = getResources().getString(R.string.developer_name);
 		contactUs.setText(Html.fromHtml(getText(R.string.dialog_about_contact)
 				+ " <a href='" + emailStr + "'>" + emailStr + "</a>"));
 		new StartAppAd(this);
@@ -1174,7 +1174,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 				.setPositiveButton(getText(R.string.dialog_bm_posi),
 								   new DialogButtonClick(this, 4))
 				.setNegativeButton(getText(R.string.dialog_about_neg),
-								   new NegativeDialogListener(this, url, 0))
+								   new NegativeDialogListener(this, developerName, 0))
 				.setNeutralButton(getText(R.string.dialog_about_neu),
 								  new DialogButtonClick(this, 3)).create().show();
 	}
