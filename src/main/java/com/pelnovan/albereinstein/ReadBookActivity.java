@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -81,9 +80,6 @@ import org.json.JSONObject;
 
 public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity
 		implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
-
-	public static final String		EMPTY_STRING		= new String();
-	public static final byte[]		EMPTY_BYTES			= new byte[0];
 
 	public ViewPager				viewPager;
 	public ChapterPagerAdapter		pagerAdapter;
@@ -210,7 +206,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 	}
 
 	public void dismissMainCling(View target) {
-		Cling cling = (Cling) findViewById(R.id.main_cling);
+		Cling cling = findViewById(R.id.main_cling);
 		if (cling != null && cling.getVisibility() == View.VISIBLE) {
 			cling.setVisibility(View.GONE);
 			cling.background = null;
@@ -279,9 +275,9 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
 		pagerAdapter.setBook(this, books.get(currentChapter));
 		// Set up the ViewPager with the sections adapter.
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
-		pageIndicator = (TitlePageIndicator)findViewById(R.id.indicator);
+		pageIndicator = findViewById(R.id.indicator);
 		pageIndicator.setViewPager(viewPager);
 		pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
 		pageIndicator.setOnPageChangeListener(new PagerPageChangeListener(this, 0));
@@ -679,49 +675,47 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 
 		// Init views
-		wikiButton      = (ImageButton) findViewById(R.id.btn_wiki);
-		internetButton  = (ImageButton) findViewById(R.id.btn_internet);
-		youtubeButton   = (ImageButton) findViewById(R.id.btn_youtube);
-		blogButton      = (ImageButton) findViewById(R.id.btn_blog);
-		ebookButton     = (ImageButton) findViewById(R.id.btn_ebook);
-		videoButton     = (ImageButton) findViewById(R.id.btn_video);
-		gameButton      = (ImageButton) findViewById(R.id.btn_game);
-		allButton		= (Button) findViewById(R.id.btnAll);
-		homeButton      = (Button) findViewById(R.id.btnHome);
-		readOnlineButton = (Button) findViewById(R.id.btnreadonline);
-		documentaryButton = (Button) findViewById(R.id.btndocumentary);
-		miniGamesButton = (Button) findViewById(R.id.btnminigames);
-		starButton		= (ImageButton) findViewById(R.id.btn_star);
-		englishButton	= (Button) findViewById(R.id.btnEnglish);
-		spanishButton	= (Button) findViewById(R.id.btnEspañol);
-		portugueseButton	= (Button) findViewById(R.id.btnPortuguês);
-		frenchButton	= (Button) findViewById(R.id.btnFrançais);
-		indonesianButton	= (Button) findViewById(R.id.btnIndonesian);
-		germanButton	= (Button) findViewById(R.id.btnDeutsch);
-		russianButton	= (Button) findViewById(R.id.btnРусский);
-		italianButton	= (Button) findViewById(R.id.btnItaliano);
-		arabicButton	= (Button) findViewById(R.id.btnArabic);
-		turkishButton	= (Button) findViewById(R.id.btnTürkçe);
-		malayButton	= (Button) findViewById(R.id.btnBMelayu);
-		farsiButton		= (Button) findViewById(R.id.btnFarsi);
-		hindiButton	= (Button) findViewById(R.id.btnhindi);
+		wikiButton      = findViewById(R.id.btn_wiki);
+		internetButton  = findViewById(R.id.btn_internet);
+		youtubeButton   = findViewById(R.id.btn_youtube);
+		blogButton      = findViewById(R.id.btn_blog);
+		ebookButton     = findViewById(R.id.btn_ebook);
+		videoButton     = findViewById(R.id.btn_video);
+		gameButton      = findViewById(R.id.btn_game);
+		allButton		= findViewById(R.id.btnAll);
+		homeButton      = findViewById(R.id.btnHome);
+		readOnlineButton = findViewById(R.id.btnreadonline);
+		documentaryButton = findViewById(R.id.btndocumentary);
+		miniGamesButton = findViewById(R.id.btnminigames);
+		starButton		= findViewById(R.id.btn_star);
+		englishButton	= findViewById(R.id.btnEnglish);
+		spanishButton	= findViewById(R.id.btnEspañol);
+		portugueseButton	= findViewById(R.id.btnPortuguês);
+		frenchButton	= findViewById(R.id.btnFrançais);
+		indonesianButton	= findViewById(R.id.btnIndonesian);
+		germanButton	= findViewById(R.id.btnDeutsch);
+		russianButton	= findViewById(R.id.btnРусский);
+		italianButton	= findViewById(R.id.btnItaliano);
+		arabicButton	= findViewById(R.id.btnArabic);
+		turkishButton	= findViewById(R.id.btnTürkçe);
+		malayButton	= findViewById(R.id.btnBMelayu);
+		farsiButton		= findViewById(R.id.btnFarsi);
+		hindiButton	= findViewById(R.id.btnhindi);
 
-		backButton = (Button) findViewById(R.id.btnBack);
-		languageLayout = (LinearLayout) findViewById(R.id.layoutLanguage);
-		languageChangeLayout = (LinearLayout) findViewById(R.id.layoutLanguageChange);
-		controllerLayout = (RelativeLayout) findViewById(R.id.controller);
-		backgroundLayout = (LinearLayout) findViewById(R.id.layout_background);
-		fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
-		backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
-		bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
-		adMobButton = (LinearLayout) findViewById(R.id.btn_admob);
-		adMobImage = (ImageView) findViewById(R.id.img_admob);
+		backButton = findViewById(R.id.btnBack);
+		languageLayout = findViewById(R.id.layoutLanguage);
+		languageChangeLayout = findViewById(R.id.layoutLanguageChange);
+		controllerLayout = findViewById(R.id.controller);
+		backgroundLayout = findViewById(R.id.layout_background);
+		fullscreenButton = findViewById(R.id.btn_fullscreen);
+		backgroundButton = findViewById(R.id.btn_background);
+		bookmarkIcon = findViewById(R.id.btn_bookmark_view);
+		adMobButton = findViewById(R.id.btn_admob);
+		adMobImage = findViewById(R.id.img_admob);
 
 		adMobButton.setOnClickListener(new ReadBookPurchaseClick(this));
 
-		Base64.encodeToString(EMPTY_BYTES, 10);
-
-		shareButton = (LinearLayout) findViewById(R.id.btn_share);
+		shareButton = findViewById(R.id.btn_share);
 
 		shareButton.setOnClickListener(new ShareClick(this));
 
@@ -755,7 +749,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		farsiButton.setOnClickListener(new FarsiClick(this));
 		hindiButton.setOnClickListener(new HindiClick(this));
 
-		LinearLayout donateButton = (LinearLayout) findViewById(R.id.btn_donate);
+		LinearLayout donateButton = findViewById(R.id.btn_donate);
 		donateButton.setOnClickListener(new DonateClick(this));
 
 		bookmarks = com.android.billingclient.api.k.getBookmarks(this);
@@ -807,7 +801,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 			int offset = getResources().getDimensionPixelSize(R.dimen.button_size);
 			int xOffset = offset / 2;
 			int yOffset = offset / 2;
-			Cling cling = (Cling) findViewById(R.id.main_cling);
+			Cling cling = findViewById(R.id.main_cling);
 			if (cling != null) {
 				if (!cling.initialized) {
 					cling.activity = this;
@@ -854,7 +848,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		appLovinBanner = new MaxAdView( getResources().getString(R.string.bannerapplovin), this );
 		appLovinBanner.setListener( new AppLovinBannerListener(0));
 		appLovinBanner.setBackgroundColor(Color.WHITE);
-		LinearLayout appLovinBannerContainer = (LinearLayout)findViewById(R.id.MaaxAdView);
+		LinearLayout appLovinBannerContainer = findViewById(R.id.MaaxAdView);
 		appLovinBannerContainer.addView(appLovinBanner);
 		//Load banner
 		appLovinBanner.loadAd();
@@ -863,10 +857,10 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		AudienceNetworkAds.initialize(this);
 		fbBannerTop = new com.facebook.ads.AdView(this, getResources().getString(
 				R.string.FBBAnner), AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainerTop = findViewById(R.id.banner_container);
 		fbBannerBottom = new com.facebook.ads.AdView(this,
 				getResources().getString(R.string.FBBAnner),AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainerBottom = (LinearLayout) findViewById(R.id.banner_container1);
+		LinearLayout adContainerBottom = findViewById(R.id.banner_container1);
 		adContainerTop.addView(fbBannerTop);
 		adContainerBottom.addView(fbBannerBottom);
 		fbBannerTop.loadAd();
@@ -899,7 +893,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 		// Banner
 		IronSource.init(this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
-		FrameLayout ironSourceBannerContainer = (FrameLayout) findViewById(R.id.bannerContainer11);
+		FrameLayout ironSourceBannerContainer = findViewById(R.id.bannerContainer11);
 		IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
 		ironSourceBannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		banner.setBannerListener(new IronSourceBannerListener(this, ironSourceBannerContainer, 23, null));
@@ -952,7 +946,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
 		editor.putInt("gad_rdp", 1);
 		editor.commit();
-		adMobBannerView = (AdView) findViewById(R.id.adView);
+		adMobBannerView = findViewById(R.id.adView);
 
 		// Create a new ad view.
 		adMobBanner = new AdView(this);
@@ -997,7 +991,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 		purchaseHandler.purchaseListener = new ReadBookHolder(this);
 
 		// unity init
-		bannerAdLayout = (LinearLayout) findViewById(R.id.banner_ad);
+		bannerAdLayout = findViewById(R.id.banner_ad);
 
 		UnityAds.initialize(this, getResources().getString(R.string.Unity3dgameid));
 		BannerView bannerView = new BannerView(this, bannerPlacement, new UnityBannerSize(320, 50));

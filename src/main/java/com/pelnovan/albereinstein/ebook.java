@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
-import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -148,8 +147,6 @@ public class ebook extends SlidingFragmentActivity implements
     public AdView admobAdView;
     public AdView admobBanner;
     public InterstitialAd admobInterstitial;
-    public static final String EMPTY_STRING = new String();
-    public static final byte[] EMPTY_BYTES = new byte[0];
 
     public MaxInterstitialAd applovinInterstitial;
     /**
@@ -877,8 +874,6 @@ public class ebook extends SlidingFragmentActivity implements
         fullscreenButton = findViewById(R.id.btn_fullscreen);
         backgroundButton = findViewById(R.id.btn_background);
         bookmarkIcon = findViewById(R.id.btn_bookmark_view);
-
-        Base64.encodeToString(EMPTY_BYTES, Base64.NO_WRAP | Base64.URL_SAFE);
 
         shareButton = findViewById(R.id.btn_share);
 

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
-import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -82,8 +81,6 @@ import java.util.concurrent.TimeUnit;
 public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements
         View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
 
-    public static final byte[] emptyBytes = new byte[0];
-    public static final String EMPTY_STRING = new String();
     public String interstitialPlacement;
     public  GameDelayedRunnable hideControllerRunnable;
 
@@ -585,7 +582,6 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         fullscreenButton = findViewById(R.id.btn_fullscreen);
         backgroundButton = findViewById(R.id.btn_background);
         bookmarkIcon = findViewById(R.id.btn_bookmark_view);
-        Base64.encodeToString(emptyBytes, Base64.NO_WRAP | Base64.URL_SAFE);
         shareButton = findViewById(R.id.btn_share);
         shareButton.setOnClickListener(new ShareClick(this));
         languageChangeLayout.setOnClickListener(new GameShowClickListener(this));

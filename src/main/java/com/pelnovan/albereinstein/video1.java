@@ -59,7 +59,6 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 public class video1 extends SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
-    public static final String EMPTY_STRING = new String();
     public Button englishButton;
     public Button spanishButton;
     public Button portugueseButton;
