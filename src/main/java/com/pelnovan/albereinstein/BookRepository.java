@@ -36,8 +36,8 @@ public class BookRepository {
                     Book book = new Book(fields[0], "book.txt");
                     int pages = Integer.parseInt(fields[1]);
                     for (int page = 0; page < pages; page++) {
-                        String title = page == 0 ? book.name : context.getString(R.string.core_page_title, page);
-                        book.pages.add(new StringPair(title, context.getString(R.string.core_page_text, book.name, page)));
+                        String title = page == 0 ? book.name : context.getString(R.string.page_title, page);
+                        book.pages.add(new StringPair(title, context.getString(R.string.page_text, book.name, page)));
                     }
                     books.add(book);
                 }

@@ -18,14 +18,14 @@ public class DonateClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        View layout = LayoutInflater.from(activity).inflate(R.layout.rba_dialog_donate, null, false);
+        View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_donate, null, false);
         ReadBookAmountClickListener amountListener = new ReadBookAmountClickListener(activity);
         for (int id : new int[] { R.id.btnOne, R.id.btnTen, R.id.btnTwenty, R.id.btnFifty, R.id.btnHundard }) {
             layout.findViewById(id).setOnClickListener(amountListener);
         }
-        layout.findViewById(R.id.rba_btn_donate_close).setOnClickListener(new ReadBookDismissClick(activity));
+        layout.findViewById(R.id.btn_donate_close).setOnClickListener(new ReadBookDismissClick(activity));
         activity.alertDialog = new AlertDialog.Builder(activity)
-                .setTitle(R.string.rba_donate_title)
+                .setTitle(R.string.donate_title)
                 .setView(layout).create();
         activity.alertDialog.show();
     }

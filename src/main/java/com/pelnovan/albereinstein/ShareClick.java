@@ -21,7 +21,7 @@ public class ShareClick implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, name);
-        intent.putExtra(Intent.EXTRA_TEXT, name + " " + activity.getString(R.string.rba_store_link)
+        intent.putExtra(Intent.EXTRA_TEXT, name + " " + activity.getString(R.string.store_link)
                 + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, name));
     }

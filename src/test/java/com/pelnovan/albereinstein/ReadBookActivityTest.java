@@ -328,7 +328,7 @@ public class ReadBookActivityTest {
         assertTrue(k.z(app));
         assertTrue(adsShown(a));
         click(a, R.id.btn_donate);
-        click(a.alertDialog.findViewById(R.id.rba_btn_donate_close));
+        click(a.alertDialog.findViewById(R.id.btn_donate_close));
         assertFalse(a.alertDialog.isShowing());
     }
 

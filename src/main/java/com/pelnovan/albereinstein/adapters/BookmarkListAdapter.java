@@ -43,7 +43,7 @@ public class BookmarkListAdapter extends BaseAdapter {
         TextView row = convertView != null ? (TextView) convertView : new TextView(context);
         IntPair bookmark = (IntPair) bookmarks.get(position);
         String chapter = ((MyApplication) context.getApplicationContext()).bookRepository.getBooks().get(bookmark.first).name;
-        row.setText(context.getString(R.string.core_bookmark_row, chapter, bookmark.second));
+        row.setText(context.getString(R.string.bookmark_row, chapter, bookmark.second));
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         row.setPadding(padding, padding, padding, padding);
         row.setTextColor(Color.WHITE);
