@@ -195,7 +195,7 @@ public class ebook extends SlidingFragmentActivity implements
     }
 
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s)
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message)
     {
     }
 

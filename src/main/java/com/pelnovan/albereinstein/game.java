@@ -1033,7 +1033,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         }
 
         @Override
-        public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+        public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
 
         }
 
