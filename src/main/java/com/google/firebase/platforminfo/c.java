@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -25,8 +24,7 @@ import androidx.appcompat.widget.m;
 import androidx.appcompat.widget.p;
 import androidx.appcompat.widget.v1;
 import androidx.core.view.accessibility.v;
-import androidx.core.view.d0;
-import androidx.core.view.t0;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.t1;
 import androidx.core.view.u1;
 import androidx.core.view.w1;
@@ -72,14 +70,13 @@ import org.json.JSONObject;
 
 /**
  * One class implements many unrelated callbacks. Each method casts b to the type it expects, and
- * the switch-based methods choose their behaviour by a_3.
+ * the switch-based methods choose their behaviour by kind.
  */
 public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaViewListener, v, f, androidx.core.view.accessibility.d, Continuation, SwipeListViewListener, com.anjlab.android.iab.v3.d, InterstitialListener, IScarLoadListener, OnUserEarnedRewardListener, IPrivacyConfigurationListener, r1 {
 
-    public static volatile c c_3;
-    public static c d;
+    public static c instance;
     // Selects which wrapped behaviour the switch-based methods use
-    public final int a_3;
+    public final int kind;
     // The wrapped object the callbacks delegate to
     public Object b;
 
@@ -88,14 +85,14 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
      * ClassCastException only when a callback is first invoked.
      */
     public c(Object target, int kind){
-        this.a_3 = kind;
+        this.kind = kind;
         this.b = target;
     }
-    public static c j(){
+    public static c getInstance(){
         // Lazily creates one shared instance of kind 28, so its b is the HashMap that k relies on.
-        if (d == null)
-            d = new c(28);
-        return d;
+        if (instance == null)
+            instance = new c(28);
+        return instance;
     }
 
     /**
@@ -146,7 +143,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         // Nothing is moved unless r approves the view. The return value reports whether it did.
         boolean shouldDismiss = ((SwipeDismissBehavior)b).r(view);
         if (shouldDismiss) {
-            boolean isRtl = d0.d(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int direction = ((SwipeDismissBehavior)b).c_3;
             // Direction 0 with isRtl, or direction 1 without it, passes the negative width. Every
             // other combination, including other direction values, passes the positive width.
@@ -154,7 +151,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                     && isRtl)
                     || (direction == 1 && !isRtl);
             int widthPlusMargin = view.getWidth();
-            t0.n(view,
+            ViewCompat.offsetLeftAndRight(view,
                     (dismissRight ? -widthPlusMargin : widthPlusMargin));
             view.setAlpha(0.0F);
             return true;
@@ -186,7 +183,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         int menuIndex = -1;
         int listSize = ((i)b).i.size();
         for (int i = 0; i < listSize; i++) {
-            if (menu == ((h) ((i)b).i.get(i)).b) {
+            if (menu == ((i)b).i.get(i).b) {
                 menuIndex = i;
                 break;
             }
@@ -198,7 +195,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         int nextIndex = menuIndex + 1;
 
         // nextInfo is null when the menu is the last entry.
-        h nextInfo = nextIndex < ((i)b).i.size() ? (h) ((i)b).i.get(nextIndex) : null;
+        h nextInfo = nextIndex < ((i)b).i.size() ? ((i)b).i.get(nextIndex) : null;
 
         // Posted with menu as token, 200 ms ahead on the uptime clock, so g(menu, item) can cancel
         // just this menu's runnable.
@@ -329,7 +326,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     }
 
     /**
-     * b must be the HashMap that kind 28 creates, as j() does. An absent namespace gives null.
+     * b must be the HashMap that kind 28 creates, as getInstance() does. An absent namespace gives null.
      */
     public synchronized com.unity3d.services.ads.webplayer.g k(String nameSpace){
         if (((HashMap) b).containsKey(nameSpace)) {
@@ -342,47 +339,47 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
      * uses top and bottom (bottom/top margins, A, E, q, J, M).
      */
     public int l(View child){
-        switch (a_3) {
+        switch (kind) {
             default: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
                // Adds the trailing margin, so the end includes the child's margin space.
-               return (((r0) b).A(child) + ((ViewGroup.MarginLayoutParams)layoutParams).bottomMargin);
+               return (((r0) b).A(child) + layoutParams.bottomMargin);
             }
             case 0: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
-                return (((r0) b).D(child) + ((ViewGroup.MarginLayoutParams)layoutParams).rightMargin);
+                return (((r0) b).D(child) + layoutParams.rightMargin);
 
             }
 
         }
     }
     public int m(View child){
-        switch (a_3) {
+        switch (kind) {
             default: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
                 // Subtracts the leading margin, so l minus m spans the child plus both margins.
-                return (((r0) b).E(child) - ((ViewGroup.MarginLayoutParams)layoutParams).topMargin);
+                return (((r0) b).E(child) - layoutParams.topMargin);
             }
 
             case 0: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
-                return (((r0) b).C(child) - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin);
+                return (((r0) b).C(child) - layoutParams.leftMargin);
             }
         }
     }
     public int n(){
-        switch (a_3) {
+        switch (kind) {
         default: return (((r0) b).q - ((r0) b).J());
         case 0: return (((r0) b).p - ((r0) b).L());
         }
     }
 
     public int o(){
-        switch (this.a_3){
+        switch (this.kind){
             default: return ((r0)this.b).M();
             case 0: return ((r0)this.b).K();
         }
@@ -442,20 +439,20 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
      */
     @Override
     public void onAdLoaded() {
-        switch (a_3) {
+        switch (kind) {
             case 25: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)data.b);
                 return;
             }
             default: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)data.b);
                 return;
             }
             case 24: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (ScarInterstitialAd)((androidx.core.provider.a)b).b);
+                ((ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (ScarInterstitialAd)data.b);
                 return;
             }
         }
@@ -531,7 +528,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     @Override
     public void onInterstitialAdReady() {
         // Every kind shows the "DefaultInterstitial" placement as soon as an ad is ready.
-        switch (a_3) {
+        switch (kind) {
             default: {
                 IronSource.showInterstitial("DefaultInterstitial");
                 return;
@@ -610,7 +607,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         // Only a successful task stores the token, updates the refresh time and notifies
         // listeners. A failed task is returned untouched.
         if (task.isSuccessful()){
-            com.google.firebase.appcheck.a token = (com.google.firebase.appcheck.a)((Task<?>) task).getResult();
+            com.google.firebase.appcheck.a token = (com.google.firebase.appcheck.a)task.getResult();
             com.google.firebase.appcheck.internal.e storageHelper = ((com.google.firebase.appcheck.internal.b)b).c_3;
             if (token instanceof com.google.firebase.appcheck.internal.a) {
                 com.google.firebase.appcheck.internal.a defaultToken = (com.google.firebase.appcheck.internal.a)token;
@@ -649,20 +646,20 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
             // 340000.
             if (currentTokenExpiration.a > (customObjectToken.b + customObjectToken.c_3))
                 currentTokenExpiration.a = (customObjectToken.b + customObjectToken.c_3) - 60000L;
-            Iterator<com.google.firebase.appcheck.b> i = ((ArrayList<com.google.firebase.appcheck.b>) ((com.google.firebase.appcheck.internal.b)b).b)
+            Iterator<com.google.firebase.appcheck.b> appCheckListeners = ((com.google.firebase.appcheck.internal.b)b).b
                     .iterator();
-            while(i.hasNext()){
+            while(appCheckListeners.hasNext()){
                 // Listeners in b are notified before the checks below, so they run even when the
                 // token string is null or empty.
-                i.next().a();
+                appCheckListeners.next().a();
             }
             // A null token or an empty token string throws here, and the listeners in a_3 are then
             // not called.
             Preconditions.checkNotNull(token);
             Preconditions.checkNotEmpty(token.getToken());
-            Iterator<com.google.firebase.appcheck.interop.a> listeners = ((ArrayList<com.google.firebase.appcheck.interop.a>) ((com.google.firebase.appcheck.internal.b)b).a_3).iterator();
-            while(listeners.hasNext()){
-                listeners.next().a();
+            Iterator<com.google.firebase.appcheck.interop.a> tokenListeners = ((com.google.firebase.appcheck.internal.b)b).a_3.iterator();
+            while(tokenListeners.hasNext()){
+                tokenListeners.next().a();
             }
         }
         // The incoming task is returned as is, so the chained result matches the original task.
@@ -672,7 +669,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
      * Kind 8 gets an ArrayList, kind 28 a HashMap, and every other kind a HashSet.
      */
     public c(int kind) {
-        this.a_3 = kind;
+        this.kind = kind;
         if (kind != 8) {
             if (kind != 28) {
                 this.b = new HashSet<>();
@@ -684,26 +681,26 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         this.b = new ArrayList<>();
     }
     public c(Window window, View view){
-        this.a_3 = 6;
+        this.kind = 6;
         // The implementation is picked by API level: 30 and up, 26 to 29, 23 to 25, and below 23.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             b = new w1( window);
 
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             b = new androidx.core.view.v1( window, view);
 
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             b = new u1( window, view);
         } else {
             b = new t1( window, view);
         }
     }
     public c(Uri contentUri, ClipDescription clipDescription, Uri linkUri){
-        this.a_3 = 7;
+        this.kind = 7;
         // API 25 and up uses inputmethod.e. Older levels use appcompat.app.d with 6 and null.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             b = new androidx.core.view.inputmethod.e( contentUri, clipDescription, linkUri);
         } else
-            b = (Object)(new androidx.appcompat.app.d(contentUri, clipDescription, linkUri, 6, null));
+            b = new androidx.appcompat.app.d(contentUri, clipDescription, linkUri, 6, null);
     }
 }
