@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import com.pelnovan.albereinstein.ReadBookActivity;
 
 /**
- * App runnable under a library name (the minifier put it here), one kind per int. Kind 10: posted
- * by ReadBookActivity when the cling was dismissed before; removes it from its parent. The
- * minifier also merged a Unity data holder into this name: c.onAdLoaded reads d_3 (the SCAR
- * adapter), c_3 (the ad metadata) and b (the interstitial).
+ * App runnable, one kind per int. Kind 10: posted by ReadBookActivity when the cling was dismissed
+ * before; removes it from its parent. It also holds a Unity SCAR load's data: c.onAdLoaded reads
+ * scarAdapter, scarAdMetadata and interstitialAd.
  */
 public final class a implements Runnable {
-    public Object b;
-    public Object c_3;
-    public Object d_3;
+    public Object interstitialAd;
+    public Object scarAdMetadata;
+    public Object scarAdapter;
     private ReadBookActivity activity;
     private ViewGroup parent;
     private View cling;

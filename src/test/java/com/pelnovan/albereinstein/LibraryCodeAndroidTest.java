@@ -155,13 +155,13 @@ public class LibraryCodeAndroidTest {
         view.layout(0, 0, 100, 10);
         assertTrue(new c(behavior, 0).a(view));
         assertEquals(100, view.getLeft());
-        behavior.c_3 = 1;
+        behavior.swipeDirection = 1;
         new c(behavior, 0).a(view);
         assertEquals(0, view.getLeft());
         View kept = new View(app);
         assertFalse(new c(new SwipeDismissBehavior() {
             @Override
-            public boolean r(View v) {
+            public boolean canSwipeDismissView(View v) {
                 return false;
             }
         }, 0).a(kept));
@@ -240,22 +240,22 @@ public class LibraryCodeAndroidTest {
     @Test
     public void loadedScarAdIsStoredUnderItsPlacementForEachAdapterVersion() {
         androidx.core.provider.a data = new androidx.core.provider.a(null, null, null, 10);
-        data.c_3 = new ScarAdMetadata("video");
+        data.scarAdMetadata = new ScarAdMetadata("video");
         var v1920 = new com.unity3d.scar.adapter.v1920.ScarAdapter();
-        data.d_3 = v1920;
-        data.b = new com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd();
+        data.scarAdapter = v1920;
+        data.interstitialAd = new com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd();
         new c(data, 24).onAdLoaded();
-        assertSame(data.b, v1920.b.get("video"));
+        assertSame(data.interstitialAd, v1920.b.get("video"));
         var v1950 = new com.unity3d.scar.adapter.v1950.ScarAdapter();
-        data.d_3 = v1950;
-        data.b = new com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd();
+        data.scarAdapter = v1950;
+        data.interstitialAd = new com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd();
         new c(data, 25).onAdLoaded();
-        assertSame(data.b, v1950.b.get("video"));
+        assertSame(data.interstitialAd, v1950.b.get("video"));
         var v2000 = new com.unity3d.scar.adapter.v2000.ScarAdapter();
-        data.d_3 = v2000;
-        data.b = new com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd();
+        data.scarAdapter = v2000;
+        data.interstitialAd = new com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd();
         new c(data, 26).onAdLoaded();
-        assertSame(data.b, v2000.b.get("video"));
+        assertSame(data.interstitialAd, v2000.b.get("video"));
         assertThrows(ClassCastException.class, () -> new c(data, 24).onAdLoaded());
     }
 
@@ -287,12 +287,12 @@ public class LibraryCodeAndroidTest {
     public void appCheckTokenIsStoredWithItsRefreshTimeAndListenersHearIt() throws Exception {
         var appCheck = new com.google.firebase.appcheck.internal.b(new com.google.firebase.appcheck.internal.e(app, "lib"));
         int[] calls = new int[2];
-        appCheck.b.add(() -> calls[0]++);
-        appCheck.a_3.add(() -> calls[1]++);
+        appCheck.appCheckListeners.add(() -> calls[0]++);
+        appCheck.tokenListeners.add(() -> calls[1]++);
         c continuation = new c(appCheck, 0);
         Task<Object> ok = task(true, new com.google.firebase.appcheck.internal.a("tok", 0, 3600000));
         assertSame(ok, continuation.then(ok));
-        SharedPreferences prefs = appCheck.c_3.a;
+        SharedPreferences prefs = appCheck.storageHelper.a;
         JSONObject stored = new JSONObject(prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
         assertEquals("tok", stored.getString("token"));
         assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));

@@ -1,20 +1,20 @@
 package com.google.firebase.appcheck.internal;
 
-/** Stand-in for Firebase App Check's default token (reached only by its minified name): a_3 the token, b when it was received and c_3 its lifetime, in ms. */
+/** Stand-in for Firebase App Check's default token (reached only by its minified name): token the token, receivedAt when it was received and expiresIn its lifetime, in ms. */
 public class a extends com.google.firebase.appcheck.a {
-    public final String a_3;
-    public final long b;
-    public final long c_3;
+    public final String token;
+    public final long receivedAt;
+    public final long expiresIn;
 
     public a(String token, long receivedAt, long expiresIn) {
-        this.a_3 = token;
-        this.b = receivedAt;
-        this.c_3 = expiresIn;
+        this.token = token;
+        this.receivedAt = receivedAt;
+        this.expiresIn = expiresIn;
     }
 
     @Override
     public String getToken() {
-        return a_3;
+        return token;
     }
 
     /**

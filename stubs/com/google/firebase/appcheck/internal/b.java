@@ -2,14 +2,14 @@ package com.google.firebase.appcheck.internal;
 
 import java.util.ArrayList;
 
-/** Stand-in for Firebase App Check's default instance (reached only by its minified name): c_3 the token storage, d the refresh schedule, b and a_3 its two listener lists. */
+/** Stand-in for Firebase App Check's default instance (reached only by its minified name): storageHelper the token storage, d the refresh schedule, appCheckListeners and tokenListeners its two listener lists. */
 public class b {
-    public final ArrayList<com.google.firebase.appcheck.interop.a> a_3 = new ArrayList<>();
-    public final ArrayList<com.google.firebase.appcheck.b> b = new ArrayList<>();
-    public final e c_3;
+    public final ArrayList<com.google.firebase.appcheck.interop.a> tokenListeners = new ArrayList<>();
+    public final ArrayList<com.google.firebase.appcheck.b> appCheckListeners = new ArrayList<>();
+    public final e storageHelper;
     public final g d = new g();
 
     public b(e storage) {
-        this.c_3 = storage;
+        this.storageHelper = storage;
     }
 }

@@ -140,11 +140,11 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
 
     @Override
     public boolean a(View view) {
-        // Nothing is moved unless r approves the view. The return value reports whether it did.
-        boolean shouldDismiss = ((SwipeDismissBehavior)b).r(view);
+        // Nothing is moved unless canSwipeDismissView approves the view. The return value reports whether it did.
+        boolean shouldDismiss = ((SwipeDismissBehavior)b).canSwipeDismissView(view);
         if (shouldDismiss) {
             boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
-            int direction = ((SwipeDismissBehavior)b).c_3;
+            int direction = ((SwipeDismissBehavior)b).swipeDirection;
             // Direction 0 with isRtl, or direction 1 without it, passes the negative width. Every
             // other combination, including other direction values, passes the positive width.
             boolean dismissRight = (direction == 0
@@ -433,26 +433,26 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         AudienceNetworkActivity.access$901(((AudienceNetworkActivity) b), newConfig);
     }
     /**
-     * The loaded ad is stored in the adapter's b under the placement id from c_3. Kind 24 uses the
-     * v1920 adapter, 25 the v1950 one and every other kind v2000, and the ad in b must match that
-     * adapter's type.
+     * The loaded ad is stored in the adapter's b under the placement id from scarAdMetadata. Kind
+     * 24 uses the v1920 adapter, 25 the v1950 one and every other kind v2000, and interstitialAd
+     * must match that adapter's type.
      */
     @Override
     public void onAdLoaded() {
         switch (kind) {
             case 25: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)data.b);
+                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)data.interstitialAd);
                 return;
             }
             default: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)data.b);
+                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)data.interstitialAd);
                 return;
             }
             case 24: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((ScarAdapter)data.d_3).b.put(((ScarAdMetadata)data.c_3).getPlacementId(), (ScarInterstitialAd)data.b);
+                ((ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (ScarInterstitialAd)data.interstitialAd);
                 return;
             }
         }
@@ -608,15 +608,15 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         // listeners. A failed task is returned untouched.
         if (task.isSuccessful()){
             com.google.firebase.appcheck.a token = (com.google.firebase.appcheck.a)task.getResult();
-            com.google.firebase.appcheck.internal.e storageHelper = ((com.google.firebase.appcheck.internal.b)b).c_3;
+            com.google.firebase.appcheck.internal.e storageHelper = ((com.google.firebase.appcheck.internal.b)b).storageHelper;
             if (token instanceof com.google.firebase.appcheck.internal.a) {
                 com.google.firebase.appcheck.internal.a defaultToken = (com.google.firebase.appcheck.internal.a)token;
                 String serializedToken = null;
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("token", defaultToken.a_3);
-                    jsonObject.put("receivedAt", defaultToken.b);
-                    jsonObject.put("expiresIn", defaultToken.c_3);
+                    jsonObject.put("token", defaultToken.token);
+                    jsonObject.put("receivedAt", defaultToken.receivedAt);
+                    jsonObject.put("expiresIn", defaultToken.expiresIn);
                     serializedToken = jsonObject.toString();
                 } catch (JSONException exception) {
                     Log.e("com.google.firebase.appcheck.internal.a", "Could not serialize token: " + exception.getMessage());
@@ -640,24 +640,24 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
             com.google.firebase.appcheck.internal.a customObjectToken = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(token.getToken()));
             // The refresh point is receivedAt plus half the lifetime plus five minutes (300000
             // ms). With receivedAt 0 and expiresIn 3600000 it is 2100000.
-            currentTokenExpiration.a = customObjectToken.b + ((long)((customObjectToken.c_3 * 0.5)) + 300000L);
+            currentTokenExpiration.a = customObjectToken.receivedAt + ((long)((customObjectToken.expiresIn * 0.5)) + 300000L);
             // For short lifetimes the refresh point would pass expiry, so it is pulled to one
             // minute before it. For example, expiresIn 400000 gives 500000, which is capped to
             // 340000.
-            if (currentTokenExpiration.a > (customObjectToken.b + customObjectToken.c_3))
-                currentTokenExpiration.a = (customObjectToken.b + customObjectToken.c_3) - 60000L;
-            Iterator<com.google.firebase.appcheck.b> appCheckListeners = ((com.google.firebase.appcheck.internal.b)b).b
+            if (currentTokenExpiration.a > (customObjectToken.receivedAt + customObjectToken.expiresIn))
+                currentTokenExpiration.a = (customObjectToken.receivedAt + customObjectToken.expiresIn) - 60000L;
+            Iterator<com.google.firebase.appcheck.b> appCheckListeners = ((com.google.firebase.appcheck.internal.b)b).appCheckListeners
                     .iterator();
             while(appCheckListeners.hasNext()){
-                // Listeners in b are notified before the checks below, so they run even when the
+                // Listeners in appCheckListeners are notified before the checks below, so they run even when the
                 // token string is null or empty.
                 appCheckListeners.next().a();
             }
-            // A null token or an empty token string throws here, and the listeners in a_3 are then
+            // A null token or an empty token string throws here, and the listeners in tokenListeners are then
             // not called.
             Preconditions.checkNotNull(token);
             Preconditions.checkNotEmpty(token.getToken());
-            Iterator<com.google.firebase.appcheck.interop.a> tokenListeners = ((com.google.firebase.appcheck.internal.b)b).a_3.iterator();
+            Iterator<com.google.firebase.appcheck.interop.a> tokenListeners = ((com.google.firebase.appcheck.internal.b)b).tokenListeners.iterator();
             while(tokenListeners.hasNext()){
                 tokenListeners.next().a();
             }
