@@ -64,7 +64,7 @@ public final class AdEvents extends BaseEvents {
      */
     public final void showAdFailed(String placement, int errorCode, String reason, String extraInfo) {
         HashMap params = com.applovin.impl.sdk.c.f.l("placement", placement);
-        params.put("errorCode", Integer.valueOf(errorCode));
+        params.put("errorCode", errorCode);
         params.put("reason", reason);
         if (!TextUtils.isEmpty(extraInfo)) {
             params.put("ext1", extraInfo);
@@ -86,31 +86,31 @@ public final class AdEvents extends BaseEvents {
      * timestamp instead of going through sendEvent.
      */
     public final void adRewarded(String placement, String rewardName, int rewardAmount, long timestamp, String transId, long duration, Map<String, Object> extraParams, String dynamicUserId) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("placement", placement);
-        hashMap.put("rewardName", rewardName);
-        hashMap.put("rewardAmount", Integer.valueOf(rewardAmount));
-        hashMap.put("transId", transId);
+        HashMap params = new HashMap();
+        params.put("placement", placement);
+        params.put("rewardName", rewardName);
+        params.put("rewardAmount", rewardAmount);
+        params.put("transId", transId);
         // A duration of 0 means "not measured" and is omitted. Any other value, negative included,
         // is sent.
         if (duration != 0) {
-            hashMap.put("duration", Long.valueOf(duration));
+            params.put("duration", duration);
         }
         // extraParams must not be null, since HashMap.putAll throws on null. Its keys overwrite
         // placement, rewardName, rewardAmount, transId and duration on a clash.
-        hashMap.putAll(extraParams);
+        params.putAll(extraParams);
         // Put after extraParams so a non-empty dynamicUserId wins over an extraParams entry of the
         // same name.
         if (!TextUtils.isEmpty(dynamicUserId)) {
-            hashMap.put("dynamicUserId", dynamicUserId);
+            params.put("dynamicUserId", dynamicUserId);
         }
-        session.report(EventType.AD_REWARDED, hashMap, timestamp);
+        session.report(EventType.AD_REWARDED, params, timestamp);
     }
 
     public final void showAdChance(boolean hasChance) {
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
         // Sent as the strings "true"/"false", not as a JSON boolean.
-        hashMap.put("status", hasChance ? "true" : "false");
-        sendEvent(EventType.SHOW_AD_CHANCE, hashMap);
+        params.put("status", hasChance ? "true" : "false");
+        sendEvent(EventType.SHOW_AD_CHANCE, params);
     }
 }

@@ -37,21 +37,21 @@ public final class AuctionEvents extends BaseEvents {
      * duration is always sent, even 0, unlike adRewarded, which omits a zero duration.
      */
     public final void auctionSuccess(long duration) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("duration", Long.valueOf(duration));
-        sendEvent(EventType.AUCTION_SUCCESS, hashMap);
+        HashMap params = new HashMap();
+        params.put("duration", duration);
+        sendEvent(EventType.AUCTION_SUCCESS, params);
     }
 
     /**
      * errorCode and duration are always sent. reason is added only when non-empty.
      */
     public final void auctionFailed(long duration, int errorCode, String reason) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("duration", Long.valueOf(duration));
-        hashMap.put("errorCode", Integer.valueOf(errorCode));
+        HashMap params = new HashMap();
+        params.put("duration", duration);
+        params.put("errorCode", errorCode);
         if (!TextUtils.isEmpty(reason)) {
-            hashMap.put("reason", reason);
+            params.put("reason", reason);
         }
-        sendEvent(EventType.AUCTION_FAILED, hashMap);
+        sendEvent(EventType.AUCTION_FAILED, params);
     }
 }
