@@ -14,22 +14,21 @@ import com.google.firebase.i;
 
 public final class d implements com.google.firebase.components.e {
     public final String libraryName;
-    public final e b;
+    public final e versionExtractor;
 
-    public d(String libraryName, e b) {
+    public d(String libraryName, e versionExtractor) {
         this.libraryName = libraryName;
-        this.b = b;
+        this.versionExtractor = versionExtractor;
     }
 
     @Override
     public Object a(com.google.firebase.components.c container) {
-        String name = libraryName;
-        Context context = (android.content.Context)((t)container).a(android.content.Context.class);
+        Context context = (Context)((t)container).a(Context.class);
         String version;
-        // The i value picks what is reported: 0 the target SDK, 1 the FirebaseCommonRegistrar.a
-        // result, 2 the form factor, anything else the installer. In cases 0, 2 and the default,
+        // The extractor's kind picks what is reported: 0 the target SDK, 1 the
+        // FirebaseCommonRegistrar.a result, 2 the form factor, anything else the installer. In cases 0, 2 and the default,
         // missing data yields "" because LibraryVersion rejects null.
-        switch (((i) b).a) {
+        switch (((i) versionExtractor).kind) {
             // target SDK version
             case 0: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -56,11 +55,11 @@ public final class d implements com.google.firebase.components.e {
                     version = "watch";
                     break;
                 }
-                if (sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                     version = "auto";
                     break;
                 }
-                if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                     version = "embedded";
                     break;
                 }
@@ -81,6 +80,6 @@ public final class d implements com.google.firebase.components.e {
                 break;
             }
         }
-        return new LibraryVersion(name, version);
+        return new LibraryVersion(libraryName, version);
     }
 }
