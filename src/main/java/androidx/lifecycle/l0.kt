@@ -3,10 +3,10 @@ package androidx.lifecycle
 import com.pelnovan.albereinstein.utils.Preconditions
 import kotlin.jvm.internal.Lambda
 
-/** Several one-argument lambdas sharing one class; [b] selects which one runs. */
-class l0(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+/** Several one-argument lambdas sharing one class; [kind] selects which one runs. */
+class l0(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? =
-        when (b) {
+        when (kind) {
             0 -> {
                 Preconditions.checkNotNullParameter(o as androidx.lifecycle.viewmodel.b?, "\$this\$initializer")
                 m0()
