@@ -5,49 +5,49 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for recyclerview's layout manager (a library internal reached only by its minified name;
- * recyclerview is not served), with only what platforminfo.c reads: p and q the width and height,
- * each child's edges, and the padding of the list b.
+ * recyclerview is not served), with only what platforminfo.c reads: the width and height, each
+ * child's decorated edges, and the padding of the recycler view.
  */
 public class r0 {
-    public ViewGroup b;
-    public int p;
-    public int q;
+    public ViewGroup recyclerView;
+    public int width;
+    public int height;
 
     public r0(ViewGroup list, int width, int height) {
-        b = list;
-        p = width;
-        q = height;
+        recyclerView = list;
+        this.width = width;
+        this.height = height;
     }
 
-    public int A(View child) {
+    public int getDecoratedBottom(View child) {
         return child.getBottom();
     }
 
-    public int C(View child) {
+    public int getDecoratedLeft(View child) {
         return child.getLeft();
     }
 
-    public int D(View child) {
+    public int getDecoratedRight(View child) {
         return child.getRight();
     }
 
-    public int E(View child) {
+    public int getDecoratedTop(View child) {
         return child.getTop();
     }
 
-    public int J() {
-        return b.getPaddingBottom();
+    public int getPaddingBottom() {
+        return recyclerView.getPaddingBottom();
     }
 
-    public int K() {
-        return b.getPaddingLeft();
+    public int getPaddingLeft() {
+        return recyclerView.getPaddingLeft();
     }
 
-    public int L() {
-        return b.getPaddingRight();
+    public int getPaddingRight() {
+        return recyclerView.getPaddingRight();
     }
 
-    public int M() {
-        return b.getPaddingTop();
+    public int getPaddingTop() {
+        return recyclerView.getPaddingTop();
     }
 }

@@ -226,8 +226,8 @@ public class LibraryCodeAndroidTest {
         r0 manager = new r0(list, 100, 200);
         c horizontal = new c(manager, 0);
         c vertical = new c(manager, 1);
-        assertEquals(List.of(57, 25, 97, 1), List.of(horizontal.l(child), horizontal.m(child), horizontal.n(), horizontal.o()));
-        assertEquals(List.of(68, 34, 196, 2), List.of(vertical.l(child), vertical.m(child), vertical.n(), vertical.o()));
+        assertEquals(List.of(57, 25, 97, 1), List.of(horizontal.getDecoratedEnd(child), horizontal.getDecoratedStart(child), horizontal.getEndAfterPadding(), horizontal.getStartAfterPadding()));
+        assertEquals(List.of(68, 34, 196, 2), List.of(vertical.getDecoratedEnd(child), vertical.getDecoratedStart(child), vertical.getEndAfterPadding(), vertical.getStartAfterPadding()));
     }
 
     @Test

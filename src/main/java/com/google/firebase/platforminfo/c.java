@@ -335,53 +335,54 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         return null;
     }
     /**
-     * Kind 0 measures along left and right (right/left margins, D, C, p, L, K). Every other kind
-     * uses top and bottom (bottom/top margins, A, E, q, J, M).
+     * Kind 0 measures along left and right (right/left edges and margins, width, right/left
+     * padding). Every other kind uses top and bottom (bottom/top edges and margins, height,
+     * bottom/top padding).
      */
-    public int l(View child){
+    public int getDecoratedEnd(View child){
         switch (kind) {
             default: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
                // Adds the trailing margin, so the end includes the child's margin space.
-               return (((r0) b).A(child) + layoutParams.bottomMargin);
+               return (((r0) b).getDecoratedBottom(child) + layoutParams.bottomMargin);
             }
             case 0: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
-                return (((r0) b).D(child) + layoutParams.rightMargin);
+                return (((r0) b).getDecoratedRight(child) + layoutParams.rightMargin);
 
             }
 
         }
     }
-    public int m(View child){
+    public int getDecoratedStart(View child){
         switch (kind) {
             default: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
-                // Subtracts the leading margin, so l minus m spans the child plus both margins.
-                return (((r0) b).E(child) - layoutParams.topMargin);
+                // Subtracts the leading margin, so end minus start spans the child plus both margins.
+                return (((r0) b).getDecoratedTop(child) - layoutParams.topMargin);
             }
 
             case 0: {
                 s0 layoutParams = (s0)child
                         .getLayoutParams();
-                return (((r0) b).C(child) - layoutParams.leftMargin);
+                return (((r0) b).getDecoratedLeft(child) - layoutParams.leftMargin);
             }
         }
     }
-    public int n(){
+    public int getEndAfterPadding(){
         switch (kind) {
-        default: return (((r0) b).q - ((r0) b).J());
-        case 0: return (((r0) b).p - ((r0) b).L());
+        default: return (((r0) b).height - ((r0) b).getPaddingBottom());
+        case 0: return (((r0) b).width - ((r0) b).getPaddingRight());
         }
     }
 
-    public int o(){
+    public int getStartAfterPadding(){
         switch (this.kind){
-            default: return ((r0)this.b).M();
-            case 0: return ((r0)this.b).K();
+            default: return ((r0)this.b).getPaddingTop();
+            case 0: return ((r0)this.b).getPaddingLeft();
         }
 
     }
