@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.o;
 
-/** Stand-in for appcompat's menu item hover listener (an internal reached only by its minified name): c on hover enter, g on hover exit. */
+/** Stand-in for appcompat's menu item hover listener (an internal reached only by its minified name). */
 public interface v1 {
-    void c(o menu, MenuItem item);
+    void onItemHoverEnter(o menu, MenuItem item);
 
-    void g(o menu, MenuItem item);
+    void onItemHoverExit(o menu, MenuItem item);
 }

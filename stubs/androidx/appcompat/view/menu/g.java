@@ -12,6 +12,6 @@ public class g implements Runnable {
 
     @Override
     public void run() {
-        // c's callers give the delayed hover no work of its own.
+        // onItemHoverEnter's callers give the delayed hover no work of its own.
     }
 }

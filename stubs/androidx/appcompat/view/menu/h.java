@@ -1,10 +1,10 @@
 package androidx.appcompat.view.menu;
 
-/** Stand-in for appcompat's cascading menu entry (an internal reached only by its minified name): b is the entry's menu. */
+/** Stand-in for appcompat's cascading menu entry (an internal reached only by its minified name): menu is the entry's menu. */
 public class h {
-    public final o b;
+    public final o menu;
 
     public h(o menu) {
-        this.b = menu;
+        this.menu = menu;
     }
 }

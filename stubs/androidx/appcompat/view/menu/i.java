@@ -4,12 +4,12 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-/** Stand-in for appcompat's cascading menu popup (an internal reached only by its minified name): g the handler for delayed hover work, i the open menus in order. */
+/** Stand-in for appcompat's cascading menu popup (an internal reached only by its minified name): subMenuHoverHandler the handler for delayed hover work, showingMenus the open menus in order. */
 public class i {
-    public final Handler g;
-    public final ArrayList<h> i = new ArrayList<>();
+    public final Handler subMenuHoverHandler;
+    public final ArrayList<h> showingMenus = new ArrayList<>();
 
     public i(Handler handler) {
-        this.g = handler;
+        this.subMenuHoverHandler = handler;
     }
 }

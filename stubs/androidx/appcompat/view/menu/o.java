@@ -5,12 +5,12 @@ public class o {
     public boolean closed;
 
     /** The root menu: this menu, or for a submenu its parent's root. */
-    public o l() {
+    public o getRootMenu() {
         return this;
     }
 
     /** Closes the menu. */
-    public void d(boolean allMenusAreClosing) {
+    public void close(boolean allMenusAreClosing) {
         closed = true;
     }
 }

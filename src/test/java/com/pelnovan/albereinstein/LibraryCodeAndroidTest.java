@@ -153,10 +153,10 @@ public class LibraryCodeAndroidTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         View view = new View(app);
         view.layout(0, 0, 100, 10);
-        assertTrue(new c(behavior, 0).a(view));
+        assertTrue(new c(behavior, 0).perform(view));
         assertEquals(100, view.getLeft());
         behavior.swipeDirection = 1;
-        new c(behavior, 0).a(view);
+        new c(behavior, 0).perform(view);
         assertEquals(0, view.getLeft());
         View kept = new View(app);
         assertFalse(new c(new SwipeDismissBehavior() {
@@ -164,54 +164,54 @@ public class LibraryCodeAndroidTest {
             public boolean canSwipeDismissView(View v) {
                 return false;
             }
-        }, 0).a(kept));
+        }, 0).perform(kept));
         assertEquals(1f, kept.getAlpha(), 0f);
     }
 
     @Test
     public void presenterCallbacksCloseTheRootAndAskTheCallback() {
         m presenter = new m();
-        presenter.c = new o();
+        presenter.menu = new o();
         List<String> heard = new ArrayList<>();
-        presenter.e = new a0() {
-            public void b(o menu, boolean all) {
+        presenter.callback = new a0() {
+            public void onCloseMenu(o menu, boolean all) {
                 heard.add("closed");
             }
 
-            public boolean h(o sub) {
+            public boolean onOpenSubMenu(o sub) {
                 return heard.add("opened");
             }
         };
         c callback = new c(presenter, 0);
         o root = new o();
         h0 sub = new h0(root, new RoboMenuItem());
-        callback.b(sub, true);
+        callback.onCloseMenu(sub, true);
         assertTrue(root.closed);
-        assertFalse(callback.h(presenter.c));
-        assertTrue(callback.h(sub));
+        assertFalse(callback.onOpenSubMenu(presenter.menu));
+        assertTrue(callback.onOpenSubMenu(sub));
         assertEquals(List.of("closed", "opened"), heard);
-        assertThrows(NullPointerException.class, () -> callback.h(new h0(root, null)));
-        presenter.e = null;
-        assertFalse(callback.h(sub));
+        assertThrows(NullPointerException.class, () -> callback.onOpenSubMenu(new h0(root, null)));
+        presenter.callback = null;
+        assertFalse(callback.onOpenSubMenu(sub));
     }
 
     @Test
     public void hoverPostsWorkForItsMenu200msAheadThatHoverEndOrAnUnlistedMenuDrops() {
         i popup = new i(new Handler(Looper.getMainLooper()));
         o first = new o();
-        popup.i.add(new h(first));
+        popup.showingMenus.add(new h(first));
         c hover = new c(popup, 0);
-        hover.c(first, null);
-        hover.g(first, null);
-        assertFalse(popup.g.hasMessages(0, first));
-        hover.c(first, null);
-        hover.c(new o(), null);
-        assertFalse(popup.g.hasMessages(0, first));
-        hover.c(first, null);
+        hover.onItemHoverEnter(first, null);
+        hover.onItemHoverExit(first, null);
+        assertFalse(popup.subMenuHoverHandler.hasMessages(0, first));
+        hover.onItemHoverEnter(first, null);
+        hover.onItemHoverEnter(new o(), null);
+        assertFalse(popup.subMenuHoverHandler.hasMessages(0, first));
+        hover.onItemHoverEnter(first, null);
         ShadowLooper.idleMainLooper(199, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(popup.g.hasMessages(0, first));
+        assertTrue(popup.subMenuHoverHandler.hasMessages(0, first));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertFalse(popup.g.hasMessages(0, first));
+        assertFalse(popup.subMenuHoverHandler.hasMessages(0, first));
     }
 
     @Test

@@ -139,8 +139,9 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     }
 
     @Override
-    public boolean a(View view) {
-        // Nothing is moved unless canSwipeDismissView approves the view. The return value reports whether it did.
+    public boolean perform(View view) {
+        // Nothing is moved unless canSwipeDismissView approves the view. The return value reports
+        // whether it did.
         boolean shouldDismiss = ((SwipeDismissBehavior)b).canSwipeDismissView(view);
         if (shouldDismiss) {
             boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
@@ -160,47 +161,47 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     }
 
     @Override
-    public void b(o menu, boolean allMenusAreClosing) {
-        // h0 menus get l().d(false) before callback e hears of the close. With no callback set,
-        // only that step runs.
+    public void onCloseMenu(o menu, boolean allMenusAreClosing) {
+        // A submenu (h0) closes its root menu before the callback hears of the close. With no
+        // callback set, only that step runs.
         if (menu instanceof h0) {
-            menu.l().d(false);
+            menu.getRootMenu().close(false);
         }
-        a0 cb = ((m)b).e;
+        a0 cb = ((m)b).callback;
         if (cb != null) {
-            cb.b(menu, allMenusAreClosing);
+            cb.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
 
     /**
-     * Drops every pending callback of handler g first (null token), so runnables queued earlier by
-     * this method never overlap a new one.
+     * Drops every pending callback of the hover handler first (null token), so runnables queued
+     * earlier by this method never overlap a new one.
      */
     @Override
-    public void c(o menu, MenuItem selectedMenuItem) {
-        ((i)b).g.removeCallbacksAndMessages(null);
+    public void onItemHoverEnter(o menu, MenuItem selectedMenuItem) {
+        ((i)b).subMenuHoverHandler.removeCallbacksAndMessages(null);
         int menuIndex = -1;
-        int listSize = ((i)b).i.size();
-        for (int i = 0; i < listSize; i++) {
-            if (menu == ((i)b).i.get(i).b) {
-                menuIndex = i;
+        int listSize = ((i)b).showingMenus.size();
+        for (int index = 0; index < listSize; index++) {
+            if (menu == ((i)b).showingMenus.get(index).menu) {
+                menuIndex = index;
                 break;
             }
         }
 
-        // A menu not found in list i posts nothing.
+        // A menu not found in showingMenus posts nothing.
         if (menuIndex == -1) return;
 
         int nextIndex = menuIndex + 1;
 
         // nextInfo is null when the menu is the last entry.
-        h nextInfo = nextIndex < ((i)b).i.size() ? ((i)b).i.get(nextIndex) : null;
+        h nextInfo = nextIndex < ((i)b).showingMenus.size() ? ((i)b).showingMenus.get(nextIndex) : null;
 
-        // Posted with menu as token, 200 ms ahead on the uptime clock, so g(menu, item) can cancel
-        // just this menu's runnable.
+        // Posted with menu as token, 200 ms ahead on the uptime clock, so onItemHoverExit can
+        // cancel just this menu's runnable.
         g runnable = new g(this, nextInfo, selectedMenuItem, menu, 0);
-        ((i)b).g.postAtTime(
+        ((i)b).subMenuHoverHandler.postAtTime(
                 runnable,
                 menu,
                 SystemClock.uptimeMillis()
@@ -222,15 +223,15 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     }
 
     @Override
-    public boolean h(o subMenu) {
-        // The menu m holds in c is refused. For other submenus a null A throws
+    public boolean onOpenSubMenu(o subMenu) {
+        // The presenter's own menu is refused. For other submenus a null item throws
         // NullPointerException before the callback is asked.
-        if (subMenu == ((m)b).c) return false;
-        Objects.requireNonNull(((h0)subMenu).A);
-        a0 cb = ((m)b).e;
-        // With no callback e set, the submenu is reported as not handled.
+        if (subMenu == ((m)b).menu) return false;
+        Objects.requireNonNull(((h0)subMenu).item);
+        a0 cb = ((m)b).callback;
+        // With no callback set, the submenu is reported as not handled.
         return cb != null
-                ? cb.h(subMenu)
+                ? cb.onOpenSubMenu(subMenu)
                 : false;
     }
 
@@ -414,8 +415,8 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     }
 
     @Override
-    public void g(o menu, MenuItem item) {
-        ((i)b).g.removeCallbacksAndMessages(menu);
+    public void onItemHoverExit(o menu, MenuItem item) {
+        ((i)b).subMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
