@@ -129,8 +129,8 @@ public class LibraryCodeAndroidTest {
 
     private String version(int kind) {
         t container = new t();
-        container.b.put(Context.class, app);
-        LibraryVersion v = (LibraryVersion) new d("lib", new com.google.firebase.i(kind)).a(container);
+        container.instances.put(Context.class, app);
+        LibraryVersion v = (LibraryVersion) new d("lib", new com.google.firebase.i(kind)).create(container);
         assertEquals("lib", v.libraryName);
         return v.version;
     }
@@ -245,17 +245,17 @@ public class LibraryCodeAndroidTest {
         data.scarAdapter = v1920;
         data.interstitialAd = new com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd();
         new c(data, 24).onAdLoaded();
-        assertSame(data.interstitialAd, v1920.b.get("video"));
+        assertSame(data.interstitialAd, v1920.loadedAds.get("video"));
         var v1950 = new com.unity3d.scar.adapter.v1950.ScarAdapter();
         data.scarAdapter = v1950;
         data.interstitialAd = new com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd();
         new c(data, 25).onAdLoaded();
-        assertSame(data.interstitialAd, v1950.b.get("video"));
+        assertSame(data.interstitialAd, v1950.loadedAds.get("video"));
         var v2000 = new com.unity3d.scar.adapter.v2000.ScarAdapter();
         data.scarAdapter = v2000;
         data.interstitialAd = new com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd();
         new c(data, 26).onAdLoaded();
-        assertSame(data.interstitialAd, v2000.b.get("video"));
+        assertSame(data.interstitialAd, v2000.loadedAds.get("video"));
         assertThrows(ClassCastException.class, () -> new c(data, 24).onAdLoaded());
     }
 
@@ -292,7 +292,7 @@ public class LibraryCodeAndroidTest {
         c continuation = new c(appCheck, 0);
         Task<Object> ok = task(true, new com.google.firebase.appcheck.internal.a("tok", 0, 3600000));
         assertSame(ok, continuation.then(ok));
-        SharedPreferences prefs = appCheck.storageHelper.a;
+        SharedPreferences prefs = appCheck.storageHelper.sharedPreferences;
         JSONObject stored = new JSONObject(prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
         assertEquals("tok", stored.getString("token"));
         assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
@@ -319,7 +319,7 @@ public class LibraryCodeAndroidTest {
         com.google.ads.mediation.facebook.rtb.d nativeAd = new com.google.ads.mediation.facebook.rtb.d();
         new c(nativeAd, 0).onComplete(null);
         int[] completed = new int[1];
-        nativeAd.d = () -> completed[0]++;
+        nativeAd.nativeAdCallback = () -> completed[0]++;
         new c(nativeAd, 0).onComplete(null);
         assertEquals(1, completed[0]);
     }

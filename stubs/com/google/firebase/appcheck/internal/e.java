@@ -3,11 +3,11 @@ package com.google.firebase.appcheck.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Stand-in for Firebase App Check's token storage (reached only by its minified name): a is its preferences file. */
+/** Stand-in for Firebase App Check's token storage (reached only by its minified name): sharedPreferences is its preferences file. */
 public class e {
-    public final SharedPreferences a;
+    public final SharedPreferences sharedPreferences;
 
     public e(Context context, String persistenceKey) {
-        a = context.getSharedPreferences("token_store_" + persistenceKey, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences("token_store_" + persistenceKey, Context.MODE_PRIVATE);
     }
 }

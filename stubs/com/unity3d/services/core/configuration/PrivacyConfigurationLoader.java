@@ -1,10 +1,10 @@
 package com.unity3d.services.core.configuration;
 
-/** Stand-in for Unity's privacy configuration loader (Unity's internals are not served): c is the store the loaded config goes to. */
+/** Stand-in for Unity's privacy configuration loader (Unity's internals are not served): privacyConfigStorage is the store the loaded config goes to. */
 public class PrivacyConfigurationLoader {
-    public final PrivacyConfigStorage c;
+    public final PrivacyConfigStorage privacyConfigStorage;
 
     public PrivacyConfigurationLoader(PrivacyConfigStorage storage) {
-        this.c = storage;
+        this.privacyConfigStorage = storage;
     }
 }

@@ -435,7 +435,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         AudienceNetworkActivity.access$901(((AudienceNetworkActivity) b), newConfig);
     }
     /**
-     * The loaded ad is stored in the adapter's b under the placement id from scarAdMetadata. Kind
+     * The loaded ad is stored in the adapter's loadedAds under the placement id from scarAdMetadata. Kind
      * 24 uses the v1920 adapter, 25 the v1950 one and every other kind v2000, and interstitialAd
      * must match that adapter's type.
      */
@@ -444,17 +444,17 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         switch (kind) {
             case 25: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)data.interstitialAd);
+                ((com.unity3d.scar.adapter.v1950.ScarAdapter)data.scarAdapter).loadedAds.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v1950.scarads.ScarInterstitialAd)data.interstitialAd);
                 return;
             }
             default: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)data.interstitialAd);
+                ((com.unity3d.scar.adapter.v2000.ScarAdapter)data.scarAdapter).loadedAds.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (com.unity3d.scar.adapter.v2000.scarads.ScarInterstitialAd)data.interstitialAd);
                 return;
             }
             case 24: {
                 androidx.core.provider.a data = (androidx.core.provider.a)b;
-                ((ScarAdapter)data.scarAdapter).b.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (ScarInterstitialAd)data.interstitialAd);
+                ((ScarAdapter)data.scarAdapter).loadedAds.put(((ScarAdMetadata)data.scarAdMetadata).getPlacementId(), (ScarInterstitialAd)data.interstitialAd);
                 return;
             }
         }
@@ -462,8 +462,8 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
 
     @Override
     public void onComplete(MediaView mediaView) {
-        // Video completion is forwarded only when callback d is set.
-        MediationNativeAdCallback callback = ((com.google.ads.mediation.facebook.rtb.d)b).d;
+        // Video completion is forwarded only when the native ad callback is set.
+        MediationNativeAdCallback callback = ((com.google.ads.mediation.facebook.rtb.d)b).nativeAdCallback;
         if (callback != null) {
             callback.onVideoComplete();
         }
@@ -486,10 +486,10 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
 
     @Override
     public void onError(String errorMessage) {
-        // After logging, a fresh PrivacyConfig is stored, so the loader's c receives a config on
+        // After logging, a fresh PrivacyConfig is stored, so the loader's storage receives a config on
         // failure as well as on success.
         com.unity3d.services.core.log.c.k("Couldn't fetch privacy configuration: " + errorMessage);
-        ((PrivacyConfigurationLoader)b).c.setPrivacyConfig(new PrivacyConfig());
+        ((PrivacyConfigurationLoader)b).privacyConfigStorage.setPrivacyConfig(new PrivacyConfig());
     }
 
     @Override
@@ -591,7 +591,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
 
     @Override
     public void onSuccess(PrivacyConfig privacyConfig) {
-        ((PrivacyConfigurationLoader)b).c.setPrivacyConfig(privacyConfig);
+        ((PrivacyConfigurationLoader)b).privacyConfigStorage.setPrivacyConfig(privacyConfig);
     }
 
     @Override
@@ -625,13 +625,13 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                 }
                 // If serialization failed, serializedToken is still null and null is written under
                 // the token key, alongside the DEFAULT type marker.
-                storageHelper.a
+                storageHelper.sharedPreferences
                         .edit()
                         .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serializedToken)
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN")
                         .apply();
             } else {
-                storageHelper.a
+                storageHelper.sharedPreferences
                         .edit()
                         .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.getToken())
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN")

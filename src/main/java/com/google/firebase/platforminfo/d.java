@@ -22,8 +22,8 @@ public final class d implements com.google.firebase.components.e {
     }
 
     @Override
-    public Object a(com.google.firebase.components.c container) {
-        Context context = (Context)((t)container).a(Context.class);
+    public Object create(com.google.firebase.components.c container) {
+        Context context = (Context)((t)container).get(Context.class);
         String version;
         // The extractor's kind picks what is reported: 0 the target SDK, 1 the
         // FirebaseCommonRegistrar.a result, 2 the form factor, anything else the installer. In cases 0, 2 and the default,

@@ -4,5 +4,5 @@ package com.google.ads.mediation.facebook.rtb;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 public class d {
-    public MediationNativeAdCallback d;
+    public MediationNativeAdCallback nativeAdCallback;
 }
