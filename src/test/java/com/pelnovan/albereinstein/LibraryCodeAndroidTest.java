@@ -296,12 +296,12 @@ public class LibraryCodeAndroidTest {
         JSONObject stored = new JSONObject(prefs.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
         assertEquals("tok", stored.getString("token"));
         assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
-        assertEquals(2100000, appCheck.d.a);
+        assertEquals(2100000, appCheck.tokenRefresher.nextRefreshTime);
         assertEquals(List.of(1, 1), List.of(calls[0], calls[1]));
         continuation.then(task(true, new com.google.firebase.appcheck.internal.a("tok", 0, 400000)));
-        assertEquals(340000, appCheck.d.a);
+        assertEquals(340000, appCheck.tokenRefresher.nextRefreshTime);
         continuation.then(task(false, null));
-        assertEquals(340000, appCheck.d.a);
+        assertEquals(340000, appCheck.tokenRefresher.nextRefreshTime);
         assertThrows(IllegalArgumentException.class, () -> continuation.then(task(true, new com.google.firebase.appcheck.internal.a("", 0, 1000))));
         assertEquals(List.of(3, 2), List.of(calls[0], calls[1]));
         continuation.then(task(true, new com.google.firebase.appcheck.a() {

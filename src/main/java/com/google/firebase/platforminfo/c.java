@@ -638,16 +638,16 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
                         .apply();
             }
 
-            com.google.firebase.appcheck.internal.g currentTokenExpiration = ((com.google.firebase.appcheck.internal.b)b).d;
-            com.google.firebase.appcheck.internal.a customObjectToken = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(token.getToken()));
+            com.google.firebase.appcheck.internal.g tokenRefresher = ((com.google.firebase.appcheck.internal.b)b).tokenRefresher;
+            com.google.firebase.appcheck.internal.a tokenWithLifetime = (((token)instanceof com.google.firebase.appcheck.internal.a) ? (com.google.firebase.appcheck.internal.a)token : com.google.firebase.appcheck.internal.a.a(token.getToken()));
             // The refresh point is receivedAt plus half the lifetime plus five minutes (300000
             // ms). With receivedAt 0 and expiresIn 3600000 it is 2100000.
-            currentTokenExpiration.a = customObjectToken.receivedAt + ((long)((customObjectToken.expiresIn * 0.5)) + 300000L);
+            tokenRefresher.nextRefreshTime = tokenWithLifetime.receivedAt + ((long)((tokenWithLifetime.expiresIn * 0.5)) + 300000L);
             // For short lifetimes the refresh point would pass expiry, so it is pulled to one
             // minute before it. For example, expiresIn 400000 gives 500000, which is capped to
             // 340000.
-            if (currentTokenExpiration.a > (customObjectToken.receivedAt + customObjectToken.expiresIn))
-                currentTokenExpiration.a = (customObjectToken.receivedAt + customObjectToken.expiresIn) - 60000L;
+            if (tokenRefresher.nextRefreshTime > (tokenWithLifetime.receivedAt + tokenWithLifetime.expiresIn))
+                tokenRefresher.nextRefreshTime = (tokenWithLifetime.receivedAt + tokenWithLifetime.expiresIn) - 60000L;
             Iterator<com.google.firebase.appcheck.b> appCheckListeners = ((com.google.firebase.appcheck.internal.b)b).appCheckListeners
                     .iterator();
             while(appCheckListeners.hasNext()){
