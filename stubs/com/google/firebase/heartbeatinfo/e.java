@@ -4,10 +4,10 @@ import com.unity3d.services.core.webview.d;
 
 /** Stand-in for Unity's GMA event sender under a Firebase minified name: d sends the event to the web app in the GMA category. */
 public class e {
-    public final int a;
+    public final int kind;
 
     public e(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     public void d(Enum<?> event) {

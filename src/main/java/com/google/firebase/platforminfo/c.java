@@ -89,7 +89,8 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
         this.b = target;
     }
     public static c getInstance(){
-        // Lazily creates one shared instance of kind 28, so its b is the HashMap that k relies on.
+        // Lazily creates one shared instance of kind 28, so its b is the HashMap that
+        // getWebPlayerSettings relies on.
         if (instance == null)
             instance = new c(28);
         return instance;
@@ -329,7 +330,7 @@ public final class c implements v1, a0, p, AudienceNetworkActivityApi, MediaView
     /**
      * b must be the HashMap that kind 28 creates, as getInstance() does. An absent namespace gives null.
      */
-    public synchronized com.unity3d.services.ads.webplayer.g k(String nameSpace){
+    public synchronized com.unity3d.services.ads.webplayer.g getWebPlayerSettings(String nameSpace){
         if (((HashMap) b).containsKey(nameSpace)) {
             return (com.unity3d.services.ads.webplayer.g)((HashMap) b).get(nameSpace);
         }
