@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for recyclerview's layout manager (a library internal reached only by its minified name;
+ * Stand-in for recyclerview's layout manager (a library internal reached only by its short name;
  * recyclerview is not served), with only what platforminfo.c reads: the width and height, each
  * child's decorated edges, and the padding of the recycler view.
  */

@@ -1,5 +1,5 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for a recyclerview bounds-check callback type (a library internal reached only by its minified name); no member of it is called through it. */
+/** Stand-in for a recyclerview bounds-check callback type (a library internal reached only by its short name); no member of it is called through it. */
 public interface r1 {
 }

@@ -3,7 +3,7 @@ package com.google.firebase;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Stand-in for Firebase's common registrar helpers (reached only by minified names; Firebase is not served): the two values platforminfo.d reports. */
+/** Stand-in for Firebase's common registrar helpers (reached only by short names; Firebase is not served): the two values platforminfo.d reports. */
 public final class FirebaseCommonRegistrar {
     /** d's kind 1: the app's version name, "" when the app gives none (LibraryVersion rejects null). */
     public static String a(Context context) {

@@ -2,7 +2,7 @@ package androidx.appcompat.view.menu;
 
 import android.view.MenuItem;
 
-/** Stand-in for appcompat's submenu builder (an internal reached only by its minified name): a submenu of a parent menu, opened from item. */
+/** Stand-in for appcompat's submenu builder (an internal reached only by its short name): a submenu of a parent menu, opened from item. */
 public class h0 extends o {
     public final o parent;
     public final MenuItem item;

@@ -1,6 +1,6 @@
 package androidx.appcompat.view.menu;
 
-/** Stand-in for appcompat's menu builder (an internal reached only by its minified name): a menu that can be closed and knows its root menu. */
+/** Stand-in for appcompat's menu builder (an internal reached only by its short name): a menu that can be closed and knows its root menu. */
 public class o {
     public boolean closed;
 

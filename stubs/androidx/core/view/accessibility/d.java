@@ -1,5 +1,5 @@
 package androidx.core.view.accessibility;
 
-/** Stand-in for a core accessibility callback type (an internal reached only by its minified name); no member of it is called. */
+/** Stand-in for a core accessibility callback type (an internal reached only by its short name); no member of it is called. */
 public interface d {
 }

@@ -1,5 +1,5 @@
 package com.google.firebase.components;
 
-/** Stand-in for Firebase's component container type (reached only by its minified name; Firebase is not served). */
+/** Stand-in for Firebase's component container type (reached only by its short name; Firebase is not served). */
 public interface c {
 }

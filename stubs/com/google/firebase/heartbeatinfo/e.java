@@ -2,7 +2,7 @@ package com.google.firebase.heartbeatinfo;
 
 import com.unity3d.services.core.webview.d;
 
-/** Stand-in for Unity's GMA event sender under a Firebase minified name: d sends the event to the web app in the GMA category. */
+/** Stand-in for Unity's GMA event sender under a Firebase short name: d sends the event to the web app in the GMA category. */
 public class e {
     public final int kind;
 

@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.a;
 
 import org.json.JSONObject;
 
-/** Stand-in for ironSource's event record (an SDK internal reached only by its minified name). */
+/** Stand-in for ironSource's event record (an SDK internal reached only by its short name). */
 public class c {
     public final int eventId;
     public final long timestamp;

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The first commit's library code (c, d, the ironSource session) with stand-in partners built here. */
+/** The library code in src/main (c, d, the ironSource session) with stand-in partners built here. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCodeAndroidTest {
     private static final List<String> events = com.unity3d.services.core.webview.d.e.a;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The first commit's library code that needs no Android: LibraryVersion and l0's lambdas. */
+/** The library code in src/main that needs no Android: LibraryVersion and l0's lambdas. */
 public class LibraryCodeTest {
     @Test
     public void libraryVersionComparesByBothFieldsAndRejectsNull() {

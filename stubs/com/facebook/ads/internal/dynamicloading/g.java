@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in, under an Audience Network minified name, for Unity's proxy handler behind the GMA
+ * Stand-in, under an Audience Network short name, for Unity's proxy handler behind the GMA
  * initialization listener. A call of the listener's onInitializationComplete sends INIT_SUCCESS;
  * any other call does nothing.
  */

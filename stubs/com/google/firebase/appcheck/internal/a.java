@@ -1,6 +1,6 @@
 package com.google.firebase.appcheck.internal;
 
-/** Stand-in for Firebase App Check's default token (reached only by its minified name): token the token, receivedAt when it was received and expiresIn its lifetime, in ms. */
+/** Stand-in for Firebase App Check's default token (reached only by its short name): token the token, receivedAt when it was received and expiresIn its lifetime, in ms. */
 public class a extends com.google.firebase.appcheck.a {
     public final String token;
     public final long receivedAt;

@@ -3,7 +3,7 @@ package com.google.firebase.appcheck.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Stand-in for Firebase App Check's token storage (reached only by its minified name): sharedPreferences is its preferences file. */
+/** Stand-in for Firebase App Check's token storage (reached only by its short name): sharedPreferences is its preferences file. */
 public class e {
     public final SharedPreferences sharedPreferences;
 

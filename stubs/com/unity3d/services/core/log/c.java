@@ -2,7 +2,7 @@ package com.unity3d.services.core.log;
 
 import android.util.Log;
 
-/** Stand-in for Unity's device log (reached only by its minified name): e and g log errors, k a warning. */
+/** Stand-in for Unity's device log (reached only by its short name): e and g log errors, k a warning. */
 public final class c {
     private static final String TAG = "UnityAds";
 

@@ -5,7 +5,7 @@ import com.unity3d.services.core.log.c;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for Unity's GMA reflection bridge (reached only by its minified name): calls methods of
+ * Stand-in for Unity's GMA reflection bridge (reached only by its short name): calls methods of
  * the bridged class a by name, on an instance or (null) statically. A call that cannot be made is
  * logged and yields null. e tells the bridges apart (0 the initialization status bridge).
  */
