@@ -224,7 +224,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
             this.mBackgroundPanelShown = false;
         }
 
-        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.layout_about, null, false);
 
         TextView textView = view.findViewById(R.id.tv_contact_us);
@@ -740,7 +740,7 @@ public class video1 extends SlidingFragmentActivity implements View.OnClickListe
         }
 
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService(CONNECTIVITY_SERVICE);
         // Devices without a mobile or Wi-Fi radio report no network info for that type
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
