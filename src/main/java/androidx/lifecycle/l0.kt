@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import com.pelnovan.albereinstein.utils.Preconditions
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 /** Several one-argument lambdas sharing one class; [kind] selects which one runs. */
@@ -8,7 +8,7 @@ class l0(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? =
         when (kind) {
             0 -> {
-                Preconditions.checkNotNullParameter(o as androidx.lifecycle.viewmodel.b?, "\$this\$initializer")
+                Intrinsics.checkNotNullParameter(o as androidx.lifecycle.viewmodel.b?, "\$this\$initializer")
                 m0()
             }
             // Yields null when the argument is not a kotlinx.coroutines.b, but still throws
